@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A single abstract method, so a lambda can implement it.
+ */
+public interface DoubleTransform {
+   double transform(double value);
+}

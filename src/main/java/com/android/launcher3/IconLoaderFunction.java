@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Starts an icon load for a key and drawable and returns at once; the loaded icon is never
+ * returned from invoke.
+ */
+public final class IconLoaderFunction implements BinaryFunction {
+    public final IconStore cache;
+    public final FallbackProvider fallback;
+    public final TaskScope scope;
+    public final UnaryFunction resolver;
+
+    public IconLoaderFunction(TaskScope scope,
+                              UnaryFunction resolver,
+                              IconStore cache,
+                              FallbackProvider fallback) {
+        this.scope = scope;
+        this.resolver = resolver;
+        this.cache = cache;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any2) {
+        // A null argument passes these casts and fails the checks below; a wrong type fails here.
+        String s = (String) any;
+        Drawable d = (Drawable) any2;
+        Preconditions.checkNotNullParameter(s, "s");
+        Preconditions.checkNotNullParameter(d, "d");
+        DispatcherProvider dispatchers = DispatcherRegistry.PROVIDER;
+        LaunchMode start = LaunchMode.STANDARD;
+        IconStore cacheRef = cache;
+        FallbackProvider fallbackRef = fallback;
+        UnaryFunction resolverRef = resolver;
+        IconLoadBlock block = new IconLoadBlock(resolverRef, d, cacheRef, s, fallbackRef, null);
+
+        // The caller gets UnitResult straight away, without waiting for the block.
+        CoroutineLauncher.launch(scope, start, null, block, 2);
+
+        return UnitResult.INSTANCE;
+    }
+}

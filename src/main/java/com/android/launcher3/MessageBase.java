@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+public abstract class MessageBase {
+
+    /**
+     * Throws with the simple class name unless a subclass overrides it.
+     */
+    public String getMessageName() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    @Override
+    public final String toString() {
+        String stringWriter;
+        try {
+            StringWriter stringWriter2 = new StringWriter();
+            TextFormatWriter textFormatWriter = new TextFormatWriter(stringWriter2);
+            textFormatWriter.compact = true;
+            Descriptor descriptor = Registries.DEFAULT;
+            Printer.print(textFormatWriter, this);
+            stringWriter = stringWriter2.toString();
+        } catch (IOException e) {
+            // Output goes to a StringWriter, so an IOException is not expected and becomes an
+            // AssertionError instead of a checked exception.
+            throw new AssertionError(e);
+        }
+        return stringWriter;
+    }
+}

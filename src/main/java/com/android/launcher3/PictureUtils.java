@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+import android.graphics.Picture;
+
+public abstract class PictureUtils {
+
+    /**
+     * Draws the picture into a new bitmap sized to the picture's width and height.
+     */
+    public static Bitmap toBitmap(Picture picture) {
+        Bitmap bitmap = Bitmap.createBitmap(picture);
+        return bitmap;
+    }
+    
+}

@@ -1,0 +1,351 @@
+package com.android.launcher3;
+
+import android.graphics.Paint;
+
+public abstract class StringHelper {
+    /**
+     * Calling getClass() makes a null argument fail with a NullPointerException before any
+     * ClassCastException is built.
+     */
+    public static ClassCastException createClassCastException(Object obj) {
+        obj.getClass();
+        return new ClassCastException();
+    }
+
+    public static StringBuilder newStringBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    /**
+     * With i = 2, i2 = 3 and j converting to 5, this gives (5 + 2) * 3 = 21.
+     */
+    public static int scaleOffset(int i, int i2, long j) {
+        return (LongMath.toInt(j) + i) * i2;
+    }
+
+    /**
+     * Accepts only 1 to 4 and returns it unchanged; any other value reaches `throw null`, which
+     * raises a NullPointerException.
+     */
+    public static int normalizeOrdinal(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        throw null;
+                    }
+                    return 4;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Each set bit in i2 replaces one argument with its default: 2 zeroes the top-left, 4 derives
+     * the size, 8 forces alpha 1, 16 picks the default style, 64 forces the last argument to 3.
+     */
+    public static void drawRectBrushWithDefaults(DrawScope drawScope, Brush brush, long j, long j2, float f, DrawStyle drawStyle, int i, int i2) {
+        long jSubtractPackedOffsets;
+        if ((i2 & 2) != 0) {
+            j = 0;
+        }
+        // Runs after the top-left default so the derived size subtracts the final offset and the
+        // rect reaches the far corner of the scope.
+        if ((i2 & 4) != 0) {
+            jSubtractPackedOffsets = subtractPackedOffsets(drawScope.getSize(), j);
+        } else {
+            jSubtractPackedOffsets = j2;
+        }
+        drawScope.drawRect(brush, j, jSubtractPackedOffsets, (i2 & 8) != 0 ? 1.0f : f, (i2 & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (i2 & 64) != 0 ? 3 : i);
+    }
+
+    public static String formatIntChar(StringBuilder sb, int i, char c) {
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String formatFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * True when j is at least the map's count.
+     */
+    public static boolean isAtOrAfterStart(LongKeyedMap longKeyedMap, long j) {
+        return j >= longKeyedMap.getCount();
+    }
+
+    /**
+     * Returns normally only for null; any non-null argument throws ClassCastException.
+     */
+    public static void throwIfNotNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    // 9205357640488583168L is the packed NaN pair that marks an unspecified value
+    public static long mapPackedSize(long j, Density density) {
+        // The unspecified marker passes through unchanged; only real sizes have each component
+        // converted to pixels.
+        return j != 9205357640488583168L ? PackedMath.packFloats(density.toPx(FloatUnit.getWidth(j)), density.toPx(FloatUnit.getHeight(j))) : 9205357640488583168L;
+    }
+
+    public static void drawRectangleWithDefaults(DrawScope drawScope, long j, long j2, long j3, Offset offset, int i) {
+        long jSubtractPackedOffsets;
+        if ((i & 2) != 0) {
+            j2 = 0;
+        }
+        if ((i & 4) != 0) {
+            jSubtractPackedOffsets = subtractPackedOffsets(drawScope.getSize(), j2);
+        } else {
+            jSubtractPackedOffsets = j3;
+        }
+        drawScope.drawRectangle(j, j2, jSubtractPackedOffsets, 1.0f, (i & 16) != 0 ? DrawDefaults.Default : offset, null, (i & 64) != 0 ? 3 : 0);
+    }
+
+    public static void drawPathWithDefaults(DrawScope drawScope, long j, float f, long j2, DrawStyle drawStyle, int i) {
+        drawScope.drawPath(j, f, (i & 4) != 0 ? drawScope.getCenter() : j2, 1.0f, (i & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
+    }
+
+    public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float f, Offset offset, int i) {
+        drawScope.drawShapeWithBrush(shape, brush, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, (i & 32) != 0 ? 3 : 0);
+    }
+
+    public static Object resolveMainObject(ValueResolver valueResolver, ResolveKey resolveKey) {
+        return valueResolver.resolve(ResourceScope.Main, resolveKey);
+    }
+
+    public static void resetAndDraw(long j, DrawRecorder drawRecorder) {
+        drawRecorder.getRecording().clear();
+        drawRecorder.replay(j);
+    }
+
+    public static void appendFieldsToBuilder(StringBuilder sb, int i, String str, String str2, String str3) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    /**
+     * Never returns normally; if Logger.fail returns, `throw null` still ends the call with a
+     * NullPointerException.
+     */
+    public static void appendFieldsAndFail(StringBuilder sb, int i, String str, String str2, String str3) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        Logger.fail(sb.toString());
+        throw null;
+    }
+
+    public static StringBuilder concatThreeStrings(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /**
+     * Size 100x50 minus offset (10,5) packs as (90,45); offsets past the size give negative
+     * components.
+     */
+    public static long subtractPackedOffsets(long j, long j2) {
+        return PackedMath.packFloats(SizeUnit.getWidth(j) - PackedOffset.getX(j2), SizeUnit.getHeight(j) - PackedOffset.getY(j2));
+    }
+
+    public static void drawLineWithDefaults(DrawScope drawScope, long j, long j2, long j3, long j4, DrawStyle drawStyle, int i) {
+        drawScope.drawLine(j, (i & 2) != 0 ? 0L : j2, j3, j4, drawStyle, 1.0f, null, 3);
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static void renderShape(Renderer renderer, Shape shape) {
+        renderer.renderShape(shape, 1);
+    }
+
+    public static void setupAndDraw(int i, DrawOp drawOp, int i2, Stroke stroke) {
+        drawOp.setBlendMode(i);
+        drawOp.applyStroke(i2, stroke);
+    }
+
+    /**
+     * Both positive and negative infinity map to Integer.MAX_VALUE; NaN reaches Math.round and
+     * yields 0.
+     */
+    public static int roundToIntOrMax(Density density, float f) {
+        float fPx = density.toPx(f);
+        if (!Float.isInfinite(fPx)) {
+            return Math.round(fPx);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static long mapPackedOffset(long j, Density density) {
+        // Same rule as mapPackedSize, but converts each component to dp.
+        return j != 9205357640488583168L ? PackedDp.pack(density.toDp(SizeUnit.getWidth(j)), density.toDp(SizeUnit.getHeight(j))) : 9205357640488583168L;
+    }
+
+    /**
+     * With bit 16 set, j2 is passed again in place of j3; bit 2 zeroes j, bit 32 forces alpha 1,
+     * bit 512 forces the last argument to 1.
+     */
+    public static void drawImageWithDefaults(DrawScope drawScope, Image image, long j, long j2, long j3, float f, ImageFilter imageFilter, int i, int i2) {
+        long j4;
+        long jSubtractPackedOffsets2;
+        if ((i2 & 2) != 0) {
+            j4 = 0;
+        } else {
+            j4 = j;
+        }
+        if ((i2 & 16) != 0) {
+            jSubtractPackedOffsets2 = j2;
+        } else {
+            jSubtractPackedOffsets2 = j3;
+        }
+        drawScope.drawImage(image, j4, j2, 0, jSubtractPackedOffsets2, (i2 & 32) != 0 ? 1.0f : f, DrawDefaults.Default, imageFilter, 3, (i2 & 512) != 0 ? 1 : i);
+    }
+
+    /**
+     * Bit 4 derives the size from the context size minus the already resolved offset, as in
+     * drawRectBrushWithDefaults.
+     */
+    public static void drawTextWithDefaults(DrawContext drawContext, Bitmap2 bitmap, long j, long j2, long j3, DrawStyle drawStyle, int i) {
+        if ((i & 2) != 0) {
+            j = 0;
+        }
+        drawContext.drawBitmap(bitmap, j, (i & 4) != 0 ? subtractPackedOffsets(drawContext.getSize(), j) : j2, j3, 1.0f, (i & 32) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
+    }
+
+    /**
+     * Every paint property is written only when it differs, so an already matching paint is left
+     * untouched. Bit 64 forces alpha to 1.
+     */
+    public static void applyPaintState(DrawContext drawContext, Brush brush, long j, long j2, float f, float f2, int i) {
+        if ((i & 64) != 0) {
+            f2 = 1.0f;
+        }
+        DrawState drawState = drawContext.state;
+        Renderer renderer = drawState.target.renderer;
+        PaintState paintState = drawState.getPaintState();
+        if (brush != null) {
+            brush.applyTo(f2, drawState.geometry.getSize(), paintState);
+        } else if (((Paint) paintState.paint).getAlpha() / 255.0f != f2) {
+            paintState.setAlpha(f2);
+        }
+        if (!Preconditions.equalsNullable((ImageFilter) paintState.filter, null)) {
+            paintState.setFilter(null);
+        }
+        if (!Logger.isIntEqual(paintState.style, 3)) {
+            paintState.setStyle(3);
+        }
+        if (((Paint) paintState.paint).getStrokeWidth() != f) {
+            paintState.setStrokeWidth(f);
+        }
+        if (((Paint) paintState.paint).getStrokeMiter() != 4.0f) {
+            ((Paint) paintState.paint).setStrokeMiter(4.0f);
+        }
+        if (!IntCheck.isEqual(paintState.getStrokeCap(), 0)) {
+            paintState.setStrokeCap(0);
+        }
+        if (!IntEquals.isEqual(paintState.getStrokeJoin(), 0)) {
+            paintState.setStrokeJoin(0);
+        }
+        if (!Preconditions.equalsNullable(null, null)) {
+            ((Paint) paintState.paint).setPathEffect(null);
+        }
+        if (!BoolCheck.isEqual(((Paint) paintState.paint).isFilterBitmap() ? 1 : 0, 1)) {
+            paintState.setFilterQuality(1);
+        }
+        renderer.render(j, j2, paintState);
+    }
+
+    public static void drawCenteredHorizontally(DrawScope drawScope, Brush brush) {
+        // The radius is half the scope width, so a taller-than-wide scope leaves vertical space
+        // uncovered.
+        drawScope.drawCircle(brush, SizeUnit.getWidthOf(drawScope.getSize()) / 2.0f, drawScope.getCenter(), 1.0f, DrawDefaults.Default, null, 3);
+    }
+
+    public static String appendLongToString(String str, long j) {
+        return new StringBuilder(str).append(j).toString();
+    }
+
+    public static String formatBoolChar(StringBuilder sb, boolean z, char c) {
+        sb.append(z);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static void drawWithPaintDefaults(DrawContext drawContext, Image image, ImageFilter imageFilter) {
+        DrawDefaults drawDefaults = DrawDefaults.Default;
+        DrawState drawState = drawContext.state;
+        drawState.target.renderer.renderImage(image, 0L, drawState.createPaintState(null, drawDefaults, 1.0f, imageFilter, 3, 1));
+    }
+
+    /**
+     * Any unit other than the one checked here throws instead of converting.
+     */
+    public static float toPixelsChecked(long j, Density density) {
+        if (!IntCompare.isEqual(UnitValue.getUnit(j), 4294967296L)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return density.toPx(density.unpackSp(j));
+    }
+
+    public static String concatWithBuilder(String str, StringBuilder sb) {
+        return new StringBuilder(str).append((Object) sb).toString();
+    }
+
+    /**
+     * The returned builder is empty; str is only checked, not appended.
+     */
+    public static StringBuilder checkAndCreateBuilder(String str, String str2) {
+        Preconditions.checkNotNull(str, str2);
+        return new StringBuilder();
+    }
+
+    public static void drawArcWithDefaults(DrawScope drawScope, long j, long j2, long j3, float f, int i, int i2) {
+        drawScope.drawArc(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i, 1.0f, null, 3);
+    }
+
+    /**
+     * Only 1 to 9 have names; other values throw a NullPointerException.
+     */
+    public static String alignmentName(int i) {
+        switch (i) {
+            case 1:
+                return "NONE";
+            case 2:
+                return "LEFT";
+            case 3:
+                return "TOP";
+            case 4:
+                return "RIGHT";
+            case 5:
+                return "BOTTOM";
+            case 6:
+                return "BASELINE";
+            case 7:
+                return "CENTER";
+            case 8:
+                return "CENTER_X";
+            case 9:
+                return "CENTER_Y";
+            default:
+                throw null;
+        }
+    }
+
+    public static void drawOvalWithDefaults(DrawScope drawScope, Shape shape, long j, Offset offset, int i) {
+        drawScope.drawShape(shape, j, 1.0f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, 3);
+    }
+}
