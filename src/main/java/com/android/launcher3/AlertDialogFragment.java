@@ -38,7 +38,7 @@ public class AlertDialogFragment extends DialogFragment {
                 Activity activity = getActivity();
                 // getActivity() is null while the fragment is detached, and the builder needs an
                 // activity.
-                ShadowHelper.requireNonNull(activity);
+                Preconditions.checkNotNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 AlertDialog.Builder builder2 = builder;
                 AlertDialog dialog2 = builder2.create();

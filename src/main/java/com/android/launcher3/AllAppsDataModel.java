@@ -60,7 +60,7 @@ public final class AllAppsDataModel implements AppsListener {
         this.context = context;
         dataSink = Frame.of(contextWrapper).sink;
         // The column count is read once, so a later preference change needs a new instance.
-        columnCount = LauncherHelper.getPreferencesStore().getAllAppsColumnCount();
+        columnCount = LauncherHelper.getPreferencesStore().getDefaultDrawerColumns();
         appStore.registerCallbacks(this);
     }
 
@@ -341,7 +341,7 @@ public final class AllAppsDataModel implements AppsListener {
             // whose label matches the query label case-insensitively. The label is the system's
             // localized string, or the literal fallback when the resource is absent.
             if (privateSpaceHidden && privateSpaceLocked && !secondaryApps.isEmpty()) {
-                Preconditions.checkNotNull(context, "context");
+                Preconditions.checkNotNullExpressionValue(context, "context");
                 String privateProfileString = null;
                 int id = Resources.getSystem().getIdentifier("accessibility_label_private_profile", "string", "android");
                 if (id != 0) {

@@ -52,7 +52,7 @@ public final class DelegateTask implements Runnable {
          target.getScheduler().checkOnThread();
          target.checkStarted();
          request = this.payload;
-         ActivityChecks.checkNotNull(request);
+         Preconditions.checkNotNull(request);
          String key = request.key;
          ActivityChecks.checkNotEmpty(key);
          int attempt;

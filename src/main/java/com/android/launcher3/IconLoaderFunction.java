@@ -36,9 +36,9 @@ public final class IconLoaderFunction implements BinaryFunction {
         UnaryFunction resolverRef = resolver;
         IconLoadBlock block = new IconLoadBlock(resolverRef, d, cacheRef, s, fallbackRef, null);
 
-        // The caller gets UnitResult straight away, without waiting for the block.
-        CoroutineLauncher.launch(scope, start, null, block, 2);
+        // The caller gets UnitValue straight away, without waiting for the block.
+        CoroutineLauncher.launch(scope, dispatchers, null, block, 2);
 
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

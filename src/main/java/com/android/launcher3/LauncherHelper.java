@@ -61,7 +61,7 @@ public class LauncherHelper
 
   // Only runs when the app's verification code does not match the expected value.
   public static void resetPreferencesAfterRestart() {
-    Frame frame = Frame.getCurrent();
+    Frame frame = Frame.getInstance();
     // Nothing is changed or committed when there is no current frame or launcher activity.
     if (frame == null) return;
 
@@ -100,7 +100,7 @@ public class LauncherHelper
           String current =
               getPreferencesStore().prefs.getString(key, (String) value);
 
-          if (!Preconditions.checkNotNullValue(current, value))
+          if (!Preconditions.isEqual(current, value))
             editor.putString(key, (String) value);
         } else if (value instanceof Boolean) {
           boolean current =
@@ -141,8 +141,8 @@ public class LauncherHelper
     editor.commit();
   }
 
-  public static LauncherPreferences getPreferencesStore() {
-    return (LauncherPreferences) App.launcherPreferences.getValue();
+  public static LauncherPrefs getPreferencesStore() {
+    return (LauncherPrefs) App.launcherPreferences.getValue();
   }
 
   public static SharedPreferences getPreferences() {
@@ -378,8 +378,8 @@ public class LauncherHelper
 
   @Override
   public Object getValue(SharedPreferences prefs, String key) {
-    Preconditions.checkParameterNotNull(key, "key");
-    Preconditions.checkParameterNotNull(prefs, "prefs");
+    Preconditions.checkNotNullParameter(key, "key");
+    Preconditions.checkNotNullParameter(prefs, "prefs");
     Set<String> stringSet = prefs.getStringSet(key, EmptySetHolder.INSTANCE);
     // A null result is replaced with a new empty LinkedHashSet, so callers never get null.
     return stringSet == null ? new LinkedHashSet<>() : stringSet;
@@ -390,8 +390,8 @@ public class LauncherHelper
     // The cast comes before the null check, so a non-Set value fails with ClassCastException, not
     // the parameter check.
     Set set = (Set) value;
-    Preconditions.checkParameterNotNull(key, "key");
-    Preconditions.checkParameterNotNull(set, "value");
+    Preconditions.checkNotNullParameter(key, "key");
+    Preconditions.checkNotNullParameter(set, "value");
     editor.putStringSet(key, set);
   }
 

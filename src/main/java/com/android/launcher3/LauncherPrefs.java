@@ -10,7 +10,6 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import java.util.Locale;
-import java.util.Objects;
 
 import projekt.launcher.R;
 
@@ -18,6 +17,7 @@ import projekt.launcher.R;
 public final class LauncherPrefs {
     public final Application application;
     public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     /**
      * Opens the single private preferences file and moves older dock-height settings to the
@@ -25,7 +25,7 @@ public final class LauncherPrefs {
      */
     public LauncherPrefs(Application application) {
         this.application = application;
-        prefs = application.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+        preferences = prefs = application.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         //noinspection SpellCheckingInspection
         if (prefs.contains("dock_height_toggle")) {
             final SharedPreferences.Editor editor = prefs.edit();
@@ -353,9 +353,9 @@ public final class LauncherPrefs {
             if (region != null && region.isEmpty()) region = Locale.getDefault().getCountry();
         }
         // The region-based default applies only while no unit is stored, and Fahrenheit is chosen
-        // only on an exact match with Locale.US.getCountry().
-        final var unit = prefs.getString("pref_temperature_unit", Objects
-                .equals(region, Locale.US.getCountry()) ? "use_fahrenheit" : "use_celsius");
+        // when the region matches Locale.US.getCountry(), ignoring case.
+        final var unit = prefs.getString("pref_temperature_unit", Locale.US.getCountry()
+                .equalsIgnoreCase(region) ? "use_fahrenheit" : "use_celsius");
         switch (unit) {
             case "use_celsius" -> {
                 return TemperatureUnit.CELSIUS;

@@ -6,7 +6,7 @@ public abstract class LogTags {
     static {
         String tagWithPrefix = LogTagFactory.tagWithPrefix("Data");
         // A null tag throws here, failing class initialisation and making LogTags unusable.
-        Preconditions.checkNotNullValue(tagWithPrefix, "tagWithPrefix(\"Data\")");
+        Preconditions.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"Data\")");
         DATA_TAG = tagWithPrefix;
     }
 }

@@ -26,12 +26,12 @@ public final class NativeSessionManager {
     public final boolean hasSession(String str) {
         // Reads the reference once so the null check and the call see the same delegate even if it
         // is swapped concurrently.
-        NativeSessionManager instance = (NativeSessionManager) activeInstance.get();
+        NativeComponent instance = (NativeComponent) activeInstance.get();
         return instance != null && instance.hasSession(str);
     }
 
     public final boolean isActive() {
-        NativeSessionManager instance = (NativeSessionManager) activeInstance.get();
+        NativeComponent instance = (NativeComponent) activeInstance.get();
         return instance != null && instance.isActive();
     }
 
@@ -48,7 +48,7 @@ public final class NativeSessionManager {
     }
 
     public final NativeSession getSession(String str) {
-        NativeSessionManager instance = (NativeSessionManager) activeInstance.get();
+        NativeComponent instance = (NativeComponent) activeInstance.get();
         return instance == null ? NO_SESSION : instance.getSession(str);
     }
 }

@@ -19,7 +19,7 @@ public final class NestedScrollChild
         // node is detached.
         boundParent = p;
 
-        if (!attached) {
+        if (!isAttached) {
             return;
         }
 

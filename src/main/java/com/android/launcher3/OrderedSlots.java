@@ -26,7 +26,7 @@ public final class OrderedSlots implements Comparable<SlotSnapshot> {
         if (snapshot != null) {
             // Prints the first nine values only, so values must hold at least nine entries.
             for (int i = 0; i < 9; i++) {
-                result = StringBuilders.newBuilder(result)
+                result = StringHelper.newStringBuilder(result)
                         .append(this.snapshot.values[i]).append(" ").toString();
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import projekt.launcher.App;
+
 /**
  * Four-argument lambda that renders the item at the given index of items, using the supplied
  * context, scope key, callbacks and modifier.
@@ -54,7 +56,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             ItemBody itemBody = (ItemBody) pageItem.content;
             drawOp.startReplaceableGroup(-1970118167);
             Object rememberedValue = drawOp.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            EmptyValue empty = LauncherHelper.EMPTY;
             // Created only while the slot is empty, so the same holder is reused on later passes.
             if (rememberedValue == empty) {
                 rememberedValue = AuthCallbackBase.create(null, Defaults.NONE);
@@ -94,7 +96,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             drawOp.endReplaceableGroup(false);
             ModifierChain combine = androidx.compose.foundation.Mil8uhN2JqokJStSH.tKQnTVnAjQTRWK39P(modifierChain, transitionSpec, dismissCallback, dismissCallback2);
             drawOp.startMovableGroup(1693837359);
-            PreferenceStore preferenceStore = LauncherHelper.preferencesStore;
+            PreferencesStore preferenceStore = App.preferencesStore;
             DefaultKey defaultKey = KeyDefaults.NONE;
             PointerInput rememberPointerInput = PointerInputs.rememberPointerInput(PointerKeys.DEFAULT, drawOp);
             drawOp.startMovableGroup(-1481548872);
@@ -107,6 +109,6 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             drawOp.endReplaceableGroup(false);
             drawOp.endReplaceableGroup(false);
         }
-        return Results.UNIT;
+        return UnitValue.INSTANCE;
     }
 }

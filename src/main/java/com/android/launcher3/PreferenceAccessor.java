@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
  * passes in.
  */
 public interface PreferenceAccessor {
-    void writePreference(String key, Object value,
+    void putValue(String key, Object value,
                          SharedPreferences.Editor editor);
 
-    Object readPreference(SharedPreferences preferences,
+    Object getValue(SharedPreferences preferences,
                                  String key);
 }

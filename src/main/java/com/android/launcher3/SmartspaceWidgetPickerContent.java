@@ -52,7 +52,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                             composeItem, "it");
                     // Cases 0, 1, 5 and 6 differ only in which item list they pass to addContent.
                     // They all check the scope and item arguments first.
-                    ContentFactory.addContent(NullChecks.getPickerItems(drawOp), null, contentHolder, null, drawOp, 0,
+                    ContentFactory.addContent(Preconditions.getPickerItems(drawOp), null, contentHolder, null, drawOp, 0,
                             10);
                     return unit;
                 }
@@ -73,8 +73,8 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-                    NullChecks.checkNotNullParameter(composeItem, "it");
+                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(composeItem, "it");
                     // Cases 2, 3 and 4 register a screen or route on holder instead of adding
                     // items. They check their two arguments for null first.
                     ScreenHelper.addScreen(holder, drawOp, 0);
@@ -86,8 +86,8 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-                    NullChecks.checkNotNullParameter(composeItem, "it");
+                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(composeItem, "it");
                     ContentFactory.addWidgetScreen(holder, drawOp, 0);
                     return unit;
                 }
@@ -97,8 +97,8 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-                    NullChecks.checkNotNullParameter(composeItem, "it");
+                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(composeItem, "it");
                     NavHelper.addRoute(holder, drawOp, 0);
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                             drawOp);
                     drawOp.startReplaceableGroup(883199152);
                     Object rememberedValue = drawOp.rememberedValue();
-                    EmptyMarker empty = EmptyValues.EMPTY;
+                    EmptyValue empty = LauncherHelper.EMPTY;
                     SnapshotPolicy policy = SnapshotPolicy.policy;
                     // On the first pass the slot holds the EMPTY marker, so the rationale flag is
                     // created as false and stored. Later passes reuse the same state, which keeps
@@ -472,7 +472,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                         Object key = entry.getKey();
                         Object value = entry.getValue();
                         // Throws if a unit name is null, rather than building a label from it.
-                        NullChecks.checkNotNullExpressionValue(value, "<get-value>(...)");
+                        Preconditions.checkNotNullExpressionValue(value, "<get-value>(...)");
                         String unitName = (String) value;
                         unitLabels.put(key, new TemperatureUnitLabel(unitName));
                     }

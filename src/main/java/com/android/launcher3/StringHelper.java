@@ -94,10 +94,10 @@ public abstract class StringHelper {
     public static long mapPackedSize(long j, Density density) {
         // The unspecified marker passes through unchanged; only real sizes have each component
         // converted to pixels.
-        return j != 9205357640488583168L ? PackedMath.packFloats(density.toPx(FloatUnit.getWidth(j)), density.toPx(FloatUnit.getHeight(j))) : 9205357640488583168L;
+        return j != 9205357640488583168L ? PackedMath.packFloats(density.toPx(SizeUnit.getWidth(j)), density.toPx(SizeUnit.getHeight(j))) : 9205357640488583168L;
     }
 
-    public static void drawRectangleWithDefaults(DrawScope drawScope, long j, long j2, long j3, Offset offset, int i) {
+    public static void drawRectangleWithDefaults(DrawScope drawScope, long j, long j2, long j3, DrawStyle offset, int i) {
         long jSubtractPackedOffsets;
         if ((i & 2) != 0) {
             j2 = 0;
@@ -114,7 +114,7 @@ public abstract class StringHelper {
         drawScope.drawPath(j, f, (i & 4) != 0 ? drawScope.getCenter() : j2, 1.0f, (i & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
     }
 
-    public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float f, Offset offset, int i) {
+    public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float f, DrawStyle offset, int i) {
         drawScope.drawShapeWithBrush(shape, brush, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, (i & 32) != 0 ? 3 : 0);
     }
 
@@ -156,7 +156,7 @@ public abstract class StringHelper {
      * components.
      */
     public static long subtractPackedOffsets(long j, long j2) {
-        return PackedMath.packFloats(SizeUnit.getWidth(j) - PackedOffset.getX(j2), SizeUnit.getHeight(j) - PackedOffset.getY(j2));
+        return PackedMath.packFloats(SizeUnit.getWidth(j) - SizeUnit.getWidth(j2), SizeUnit.getHeight(j) - SizeUnit.getHeight(j2));
     }
 
     public static void drawLineWithDefaults(DrawScope drawScope, long j, long j2, long j3, long j4, DrawStyle drawStyle, int i) {
@@ -192,7 +192,7 @@ public abstract class StringHelper {
 
     public static long mapPackedOffset(long j, Density density) {
         // Same rule as mapPackedSize, but converts each component to dp.
-        return j != 9205357640488583168L ? PackedDp.pack(density.toDp(SizeUnit.getWidth(j)), density.toDp(SizeUnit.getHeight(j))) : 9205357640488583168L;
+        return j != 9205357640488583168L ? PackedMath.packFloats(density.toDp(SizeUnit.getWidth(j)), density.toDp(SizeUnit.getHeight(j))) : 9205357640488583168L;
     }
 
     /**
@@ -242,10 +242,10 @@ public abstract class StringHelper {
         } else if (((Paint) paintState.paint).getAlpha() / 255.0f != f2) {
             paintState.setAlpha(f2);
         }
-        if (!Preconditions.equalsNullable((ImageFilter) paintState.filter, null)) {
+        if (!Preconditions.isEqual((ImageFilter) paintState.filter, null)) {
             paintState.setFilter(null);
         }
-        if (!Logger.isIntEqual(paintState.style, 3)) {
+        if (!IntCheck.isEqual(paintState.style, 3)) {
             paintState.setStyle(3);
         }
         if (((Paint) paintState.paint).getStrokeWidth() != f) {
@@ -257,13 +257,13 @@ public abstract class StringHelper {
         if (!IntCheck.isEqual(paintState.getStrokeCap(), 0)) {
             paintState.setStrokeCap(0);
         }
-        if (!IntEquals.isEqual(paintState.getStrokeJoin(), 0)) {
+        if (!IntCheck.isEqual(paintState.getStrokeJoin(), 0)) {
             paintState.setStrokeJoin(0);
         }
-        if (!Preconditions.equalsNullable(null, null)) {
+        if (!Preconditions.isEqual(null, null)) {
             ((Paint) paintState.paint).setPathEffect(null);
         }
-        if (!BoolCheck.isEqual(((Paint) paintState.paint).isFilterBitmap() ? 1 : 0, 1)) {
+        if (!IntCheck.isEqual(((Paint) paintState.paint).isFilterBitmap() ? 1 : 0, 1)) {
             paintState.setFilterQuality(1);
         }
         renderer.render(j, j2, paintState);
@@ -272,7 +272,7 @@ public abstract class StringHelper {
     public static void drawCenteredHorizontally(DrawScope drawScope, Brush brush) {
         // The radius is half the scope width, so a taller-than-wide scope leaves vertical space
         // uncovered.
-        drawScope.drawCircle(brush, SizeUnit.getWidthOf(drawScope.getSize()) / 2.0f, drawScope.getCenter(), 1.0f, DrawDefaults.Default, null, 3);
+        drawScope.drawCircle(brush, SizeUnit.getWidth(drawScope.getSize()) / 2.0f, drawScope.getCenter(), 1.0f, DrawDefaults.Default, null, 3);
     }
 
     public static String appendLongToString(String str, long j) {
@@ -309,7 +309,7 @@ public abstract class StringHelper {
      * The returned builder is empty; str is only checked, not appended.
      */
     public static StringBuilder checkAndCreateBuilder(String str, String str2) {
-        Preconditions.checkNotNull(str, str2);
+        Preconditions.checkNotNullExpressionValue(str, str2);
         return new StringBuilder();
     }
 
@@ -345,7 +345,7 @@ public abstract class StringHelper {
         }
     }
 
-    public static void drawOvalWithDefaults(DrawScope drawScope, Shape shape, long j, Offset offset, int i) {
+    public static void drawOvalWithDefaults(DrawScope drawScope, Shape shape, long j, DrawStyle offset, int i) {
         drawScope.drawShape(shape, j, 1.0f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, 3);
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendBody extends FunctionBase implements UnaryFunction {
                 long packedValue = ((PackedValue) obj).packedValue;
                 // The callback fires on every call with a non-zero index, not just the first.
                 this.callback.trigger();
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

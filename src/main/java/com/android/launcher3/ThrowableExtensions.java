@@ -26,7 +26,7 @@ public abstract class ThrowableExtensions {
 
             if (Preconditions.isEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Preconditions.requireNonNull(parameterTypes, "getParameterTypes(...)");
+                Preconditions.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Class parameterType = null;
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** One keyframe of an animated value. */
+public class AnimationKeyframe {}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** App-wide state holder. */
+public class AppState {}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base task type. */
+public interface BaseTask {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Event category. */
+public enum Category {
+  GENERAL
+}

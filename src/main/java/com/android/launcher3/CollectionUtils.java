@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Collection helpers. */
+public final class CollectionUtils {
+  public static ArrayList toArrayList(Collection c) {
+    return new ArrayList<>(c);
+  }
+
+  /** Maps keys[i] to values[i], in order. */
+  public static Map associate(List keys, List values) {
+    Map map = new LinkedHashMap<>();
+    for (int i = 0; i < Math.min(keys.size(), values.size()); i++) {
+      map.put(keys.get(i), values.get(i));
+    }
+    return map;
+  }
+}

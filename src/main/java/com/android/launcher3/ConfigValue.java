@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A configuration value read while composing. */
+public class ConfigValue {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** One element of a TaskContext, found by its ContextKey. */
+public interface ContextElement {
+}

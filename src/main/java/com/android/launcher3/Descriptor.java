@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Describes message types for printing. */
+public class Descriptor {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A no-argument action: dismiss, confirm or click. */
+public interface DismissCallback {
+  Object invoke();
+}

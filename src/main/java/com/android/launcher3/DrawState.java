@@ -1,0 +1,48 @@
+package com.android.launcher3;
+
+import android.graphics.Paint;
+
+/** The render target, geometry and reusable line paint of one DrawContext. */
+public final class DrawState {
+  public final Target target;
+  public final DrawScope geometry;
+  private final PaintState linePaint = new PaintState(new Paint(Paint.ANTI_ALIAS_FLAG));
+
+  public DrawState(DrawContext context) {
+    target = new Target(context);
+    geometry = context;
+    linePaint.paint.setStyle(Paint.Style.STROKE);
+  }
+
+  /** The stroke paint that line drawing updates field by field. */
+  public PaintState getPaintState() {
+    return linePaint;
+  }
+
+  /** A new paint set up from the arguments. */
+  public PaintState createPaintState(Brush brush, DrawStyle style, float alpha, ImageFilter filter, int blendMode, int filterQuality) {
+    PaintState p = new PaintState(new Paint(Paint.ANTI_ALIAS_FLAG));
+    if (brush != null) {
+      brush.applyTo(alpha, geometry.getSize(), p);
+    } else {
+      p.setAlpha(alpha);
+    }
+    if (style instanceof Stroke) {
+      p.paint.setStyle(Paint.Style.STROKE);
+      p.setStrokeWidth(((Stroke) style).width);
+    }
+    p.setFilter(filter);
+    p.setStyle(blendMode);
+    p.setFilterQuality(filterQuality);
+    return p;
+  }
+
+  /** Where drawing goes. */
+  public static final class Target {
+    public final Renderer renderer;
+
+    public Target(Renderer renderer) {
+      this.renderer = renderer;
+    }
+  }
+}

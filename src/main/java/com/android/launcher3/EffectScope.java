@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Scope object passed to effect blocks. */
+public interface EffectScope {
+}

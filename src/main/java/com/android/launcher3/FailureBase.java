@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base of failure outcomes. */
+public abstract class FailureBase {
+}

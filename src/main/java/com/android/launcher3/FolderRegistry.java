@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/** Holds the drawer folders and answers package and private-space questions about them. */
+public final class FolderRegistry {
+  public static final ArrayList<DrawerFolderInfo> folders = new ArrayList<>();
+  /** Private space exists from Android 15 on. */
+  public static boolean privateSpaceEnabled = Build.VERSION.SDK_INT >= 35;
+
+  private FolderRegistry() {}
+
+  /** A new list of the registry's own folder objects. */
+  public static List<DrawerFolderInfo> getFolders() {
+    return new ArrayList<>(folders);
+  }
+
+  public static boolean isPackageInstalled(PackageManager pm, String packageName) {
+    try {
+      pm.getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+}

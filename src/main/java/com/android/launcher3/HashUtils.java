@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import android.util.JsonToken;
+
+/** Names of JsonTokenReader token codes. */
+public final class HashUtils {
+  private HashUtils() {}
+
+  public static String tokenName(int token) {
+    return JsonToken.values()[token - 1].name();
+  }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A UI state of the home screen; NORMAL is the plain workspace. */
+public enum LauncherState {
+  NORMAL
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Left-to-right or right-to-left layout. */
+public enum LayoutDirection {
+  Ltr,
+  Rtl
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Event severity levels. */
+public enum Level {
+  DEBUG,
+  INFO,
+  WARN
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** An event handed to each EventCallback of a ListenerHolder. */
+public class ListenerEvent {}

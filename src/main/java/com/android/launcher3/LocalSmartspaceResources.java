@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Key under which DrawOp provides the SmartspaceResources. */
+public final class LocalSmartspaceResources {
+  public static final Object provider = new Object();
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.os.CountDownTimer;
+
+/** Keeps an unlocked app open for a while; when it runs out the app is locked again. */
+public class LockTimer extends CountDownTimer {
+  public final ComponentName app;
+
+  public LockTimer(long millisInFuture, ComponentName app) {
+    super(millisInFuture, 1000);
+    this.app = app;
+  }
+
+  @Override
+  public void onTick(long millisUntilFinished) {
+  }
+
+  @Override
+  public void onFinish() {
+    TimerRegistry.timers.remove(app.getPackageName(), this);
+  }
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** A response's content type. */
+public final class MediaTypeInfo {}

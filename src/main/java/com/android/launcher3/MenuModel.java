@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** A menu whose open and close events MenuCallback receives. */
+public class MenuModel {}

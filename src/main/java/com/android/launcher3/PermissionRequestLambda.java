@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** Confirm of the calendar rationale: hides it and asks for access again. */
+public final class PermissionRequestLambda implements DismissCallback {
+  public final PermissionRequest request;
+  public final Callback rationaleSetter;
+
+  public PermissionRequestLambda(PermissionRequest request, Context context, Callback rationaleSetter, int id) {
+    this.request = request;
+    this.rationaleSetter = rationaleSetter;
+  }
+
+  @Override
+  public Object invoke() {
+    rationaleSetter.invoke(Boolean.FALSE);
+    request.launch();
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/** Sizes of children that may be absent. */
+public final class PlaceableMeasures {
+  private PlaceableMeasures() {}
+
+  /** Icon padding in dp. */
+  public static final float iconPadding = 12f;
+
+  public static int heightOrZero(Placeable p) {
+    return p == null ? 0 : p.height;
+  }
+
+  public static int widthOrZero(Placeable p) {
+    return p == null ? 0 : p.width;
+  }
+}

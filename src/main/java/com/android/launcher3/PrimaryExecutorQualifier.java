@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Marks the primary executor. */
+public @interface PrimaryExecutorQualifier {}

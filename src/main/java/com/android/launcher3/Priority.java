@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Event priority levels. */
+public enum Priority {
+  HIGH,
+  NORMAL
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+/** Dependency lookup key: a qualifier and a type. */
+public final class QualifiedKey {
+  public final Class qualifier;
+  public final Class type;
+
+  public QualifiedKey(Class qualifier, Class type) {
+    this.qualifier = qualifier;
+    this.type = type;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof QualifiedKey && ((QualifiedKey) o).qualifier == qualifier
+        && ((QualifiedKey) o).type == type;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * qualifier.hashCode() + type.hashCode();
+  }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Schedules work. */
+public interface Scheduler {
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Pixel density for dp conversions. */
+public interface ScreenDensity {}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/** Hides a rationale or dialog: calls its flag setter with false. */
+public final class ShowRationale implements DismissCallback {
+  public final Callback setter;
+
+  public ShowRationale(int id, Callback setter) {
+    this.setter = setter;
+  }
+
+  @Override
+  public Object invoke() {
+    return setter.invoke(Boolean.FALSE);
+  }
+}

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Rebuilds saved states from a Parcel; kind 12 is SavedState. */
+public final class StateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
+  public final int kind;
+
+  public StateCreator(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public SavedState createFromParcel(Parcel in, ClassLoader loader) {
+    return new SavedState(in, loader);
+  }
+
+  @Override
+  public SavedState createFromParcel(Parcel in) {
+    return new SavedState(in, null);
+  }
+
+  @Override
+  public SavedState[] newArray(int size) {
+    return new SavedState[size];
+  }
+}

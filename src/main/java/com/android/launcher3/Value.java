@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value a Transform works on. */
+public interface Value {
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** A resolved value node. */
+public interface ValueNode {}
