@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
-import java.text.Collator;
 import java.util.Comparator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** Mode 1 orders a folder's shortcuts by rank; modes 0 and 2 order folders and apps by title. */
+/**
+ * Orders drawer items by their stored rank: folders (mode 0), a folder's shortcuts (mode 1), or
+ * folders among apps (mode 2). Apps carry no rank and count as 0, so a stable sort keeps their
+ * own order.
+ */
 public class ItemOrderComparator implements Comparator<Object> {
   public final int mode;
-  public final Collator collator = Collator.getInstance();
 
   public ItemOrderComparator(int mode) {
     this.mode = mode;
@@ -16,12 +18,11 @@ public class ItemOrderComparator implements Comparator<Object> {
 
   @Override
   public int compare(Object a, Object b) {
-    if (mode == 1) return Integer.compare(((ShortcutInfo) a).rank, ((ShortcutInfo) b).rank);
-    return collator.compare(title(a), title(b));
+    return Integer.compare(rank(a), rank(b));
   }
 
-  private static String title(Object item) {
-    CharSequence title = item instanceof AppInfo ? ((AppInfo) item).title : ((DrawerFolderInfo) item).title;
-    return title == null ? "" : title.toString();
+  private static int rank(Object item) {
+    return item instanceof ShortcutInfo ? ((ShortcutInfo) item).rank
+        : item instanceof DrawerFolderInfo ? ((DrawerFolderInfo) item).rank : 0;
   }
 }

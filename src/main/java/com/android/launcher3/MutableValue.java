@@ -3,6 +3,10 @@ package com.android.launcher3;
 /** A mutable value holder; writing it through its setter changes what getValue returns. */
 public final class MutableValue implements ObservedValue, ScopeHolder, KeyState {
   private Object value;
+  private final Callback setter = v -> {
+    value = v;
+    return UnitValue.INSTANCE;
+  };
 
   public MutableValue(Object value) {
     this.value = value;
@@ -20,9 +24,6 @@ public final class MutableValue implements ObservedValue, ScopeHolder, KeyState 
 
   /** A callback whose invoke(v) sets the value to v. */
   public Callback getSetter() {
-    return v -> {
-      value = v;
-      return UnitValue.INSTANCE;
-    };
+    return setter;
   }
 }

@@ -1,8 +1,23 @@
 package com.android.launcher3;
 
 /** A text style: colour, size, weight, font family, line height and letter spacing (sizes in sp). */
-public record TextStyle(long color, float fontSize, int fontWeight, String fontFamily, float lineHeight,
-    float letterSpacing) {
+public final class TextStyle {
+  public final long color;
+  public final float fontSize;
+  public final int fontWeight;
+  public final String fontFamily;
+  public final float lineHeight;
+  public final float letterSpacing;
+
+  public TextStyle(long color, float fontSize, int fontWeight, String fontFamily, float lineHeight,
+      float letterSpacing) {
+    this.color = color;
+    this.fontSize = fontSize;
+    this.fontWeight = fontWeight;
+    this.fontFamily = fontFamily;
+    this.lineHeight = lineHeight;
+    this.letterSpacing = letterSpacing;
+  }
 
   /**
    * A copy of base with the given values. A set bit of defaults keeps base's value instead: bit 0

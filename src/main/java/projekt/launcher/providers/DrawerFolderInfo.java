@@ -17,4 +17,6 @@ public class DrawerFolderInfo {
   public int tabId;
   /** On a folder: the id of the tab it belongs to. */
   public int tabIdForFolder;
+  /** On a folder: its place among the drawer's items. */
+  public int rank;
 }

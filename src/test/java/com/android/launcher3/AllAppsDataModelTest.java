@@ -25,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.DrawerFolderInfo;
 
+/** Native graphics: LauncherActivityInfo.getLabel drops labels whose glyphs the fake Paint lacks. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AllAppsDataModelTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final AppsModel store = new AppsModel();
@@ -109,10 +112,11 @@ public class AllAppsDataModelTest {
   @Test
   public void foldersAreInterleavedPrunedAndHideTheirApps() {
     DrawerFolderInfo tools = folder("Cool", "com.example.echo", "com.gone");
+    tools.rank = 1;
     FolderRegistry.folders.add(tools);
     FolderRegistry.folders.add(folder("Empty", "com.gone"));
     build(new DrawerFolderInfo());
-    assertEquals("2 A alpha|2 B Bravo|2 C Charlie|64 C Cool|2 D Delta|2 E Echo|2 F Foxtrot", rows());
+    assertEquals("2 A alpha|2 B Bravo|2 C Charlie|2 D Delta|2 E Echo|2 F Foxtrot|64 C Cool", rows());
     assertEquals(1, tools.contents.size());
     LauncherHelper.getPreferences().edit().putBoolean("pref_show_folders_first", true)
         .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
@@ -154,7 +158,8 @@ public class AllAppsDataModelTest {
   public void privateSpaceAppsFollowTheirHeaderUnlessLocked() {
     UserManager um = context.getSystemService(UserManager.class);
     UserHandle space = UserHandle.of(10);
-    shadowOf(um).addProfile(0, 10, new UserInfo(10, "Private", null, 0, UserManager.USER_TYPE_PROFILE_PRIVATE));
+    shadowOf(um).addProfile(0, 10, new UserInfo(10, "Private", null,
+        UserInfo.FLAG_MANAGED_PROFILE, UserManager.USER_TYPE_PROFILE_PRIVATE));
     TestApps.install("com.example.secret", "Secret", space);
     model = Robolectric.buildActivity(ProjektLauncher.class).setup().get().appsList;
     assertTrue(rows().endsWith("2 F Foxtrot|128|2 p Secret"));

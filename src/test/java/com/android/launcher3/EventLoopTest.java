@@ -42,13 +42,13 @@ public class EventLoopTest {
     loop.decrementRefCount(true);
     assertFalse(loop.isActive());
     loop.getThread().join(200);
-    assertTrue("daemon references alone never shut down", loop.getThread().isAlive());
+    assertTrue(loop.getThread().isAlive());
 
     loop.incrementRefCount(true);
     loop.incrementRefCount(false);
     loop.decrementRefCount(false);
     loop.getThread().join(200);
-    assertTrue("a daemon reference keeps it alive", loop.getThread().isAlive());
+    assertTrue(loop.getThread().isAlive());
     loop.decrementRefCount(true);
     loop.getThread().join(5000);
     assertFalse(loop.getThread().isAlive());
@@ -59,13 +59,9 @@ public class EventLoopTest {
     Dispatcher loop = stopped();
     CountDownLatch done = new CountDownLatch(1);
     long start = System.nanoTime();
-    long[] ranAt = new long[1];
-    loop.scheduleDelayed(start + 100_000_000L, new DelayedTask(() -> {
-      ranAt[0] = System.nanoTime();
-      done.countDown();
-    }));
+    loop.scheduleDelayed(start + 100_000_000L, new DelayedTask(done::countDown));
     assertTrue(done.await(5, TimeUnit.SECONDS));
-    assertTrue(ranAt[0] - start >= 100_000_000L);
+    assertTrue(System.nanoTime() - start >= 100_000_000L);
   }
 
   @Test

@@ -5,8 +5,7 @@ import static org.junit.Assert.*;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Semaphore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,18 +19,18 @@ public class IconLoaderFunctionTest {
     Drawable raw = new ColorDrawable(1);
     Drawable resolved = new ColorDrawable(2);
     Drawable fallback = new ColorDrawable(3);
-    CountDownLatch release = new CountDownLatch(1);
+    Semaphore release = new Semaphore(0);
     Thread[] on = new Thread[1];
     UnaryFunction resolver = d -> {
       on[0] = Thread.currentThread();
-      await(release);
+      release.acquireUninterruptibly();
       return d == raw ? resolved : null;
     };
     IconLoaderFunction load = new IconLoaderFunction(AppScope.INSTANCE, resolver, store, new FallbackProvider(fallback));
 
     assertSame(UnitValue.INSTANCE, load.invoke("mail", raw));
-    assertTrue("returns before the block is done", store.isEmpty());
-    release.countDown();
+    assertTrue(store.isEmpty());
+    release.release(2);
     load.invoke("other", new ColorDrawable(4));
     for (int i = 0; i < 100 && store.size() < 2; i++) Thread.sleep(50);
     assertSame(resolved, store.get("mail"));
@@ -40,13 +39,5 @@ public class IconLoaderFunctionTest {
 
     assertThrows(NullPointerException.class, () -> load.invoke(null, raw));
     assertThrows(NullPointerException.class, () -> load.invoke("mail", null));
-  }
-
-  private static void await(CountDownLatch latch) {
-    try {
-      latch.await(5, TimeUnit.SECONDS);
-    } catch (InterruptedException e) {
-      throw new IllegalStateException(e);
-    }
   }
 }

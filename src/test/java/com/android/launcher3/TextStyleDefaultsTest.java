@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -14,15 +15,16 @@ public class TextStyleDefaultsTest {
 
   @Test
   public void stylesUseTheirTokens() throws Exception {
-    String[] names = {"DISPLAY", "HEADLINE", "TITLE", "BODY", "LABEL"};
-    Set<TextStyle> styles = new HashSet<>();
-    for (String group : names) {
+    Map<TextStyle, String> styles = new IdentityHashMap<>();
+    for (String group : new String[] {"DISPLAY", "HEADLINE", "TITLE", "BODY", "LABEL"}) {
       for (String size : new String[] {"_LARGE", "_MEDIUM", "_SMALL"}) {
         String n = group + size;
-        TextStyle style = (TextStyle) TextStyleDefaults.class.getField(n).get(null);
-        assertEquals(new TextStyle(0L, (Float) token(n + "_SIZE"), (Integer) token(n + "_WEIGHT"),
-            (String) token(n + "_FONT"), (Float) token(n + "_LINE_HEIGHT"), (Float) token(n + "_TRACKING")), style);
-        styles.add(style);
+        TextStyle s = (TextStyle) TextStyleDefaults.class.getField(n).get(null);
+        assertEquals(List.of(token(n + "_SIZE"), token(n + "_WEIGHT"), token(n + "_FONT"),
+            token(n + "_LINE_HEIGHT"), token(n + "_TRACKING")),
+            List.of(s.fontSize, s.fontWeight, s.fontFamily, s.lineHeight, s.letterSpacing));
+        assertEquals(BaseTextStyle.DEFAULT.color, s.color);
+        styles.put(s, n);
       }
     }
     assertEquals(15, styles.size());
