@@ -31,8 +31,7 @@ public class StartExample {
       System.out.println(row.type + "\t" + row.sectionName + "\t" + (row.info == null ? "" : row.info.title));
     }
     View decor = launcher.getWindow().getDecorView();
-    decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    decor.measure(480 | View.MeasureSpec.EXACTLY, 800 | View.MeasureSpec.EXACTLY);
     decor.layout(0, 0, 480, 800);
     Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Native graphics: LauncherActivityInfo.getLabel drops labels whose glyphs the fake Paint lacks. */
+/** Native graphics, or LauncherActivityInfo.getLabel finds no glyphs and drops the labels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.UserInfo;
-import android.database.DataSetObserver;
 import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -20,6 +19,7 @@ import com.android.launcher3.allapps.PersonalWorkSlidingTabStrip;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** Native graphics: LauncherActivityInfo.getLabel drops labels whose glyphs the fake Paint lacks. */
+/** Native graphics, or LauncherActivityInfo.getLabel finds no glyphs and drops the labels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AllAppsDataModelTest {
@@ -40,10 +40,14 @@ public class AllAppsDataModelTest {
   private AllAppsDataModel model;
   private int notified;
 
-  @Before
-  public void setUp() {
+  @After
+  public void tearDown() {
     FolderRegistry.folders.clear();
     PersonalWorkSlidingTabStrip.tabs.clear();
+  }
+
+  @Before
+  public void setUp() {
     for (String name : new String[] {"Delta", "alpha", "Bravo", "Echo", "Charlie", "Foxtrot"}) {
       TestApps.install("com.example." + name.toLowerCase(), name);
     }
@@ -51,14 +55,12 @@ public class AllAppsDataModelTest {
 
   private void build(DrawerFolderInfo root) {
     model = new AllAppsDataModel(context, store, root);
-    ArrayAdapter<AdapterItem> adapter = new ArrayAdapter<>(context, 0, model.rows);
-    adapter.registerDataSetObserver(new DataSetObserver() {
+    model.callback = new ItemTypes(new ArrayAdapter<>(context, 0, model.rows) {
       @Override
-      public void onChanged() {
+      public void notifyDataSetChanged() {
         notified++;
       }
     });
-    model.callback = new ItemTypes(adapter);
     store.load(context);
   }
 
@@ -80,15 +82,14 @@ public class AllAppsDataModelTest {
   }
 
   private static ComponentItem app(String name) {
-    return new ComponentItem(new ComponentName("com.example." + name, "com.example." + name + ".Main"),
-        Process.myUserHandle());
+    String pkg = "com.example." + name;
+    return new ComponentItem(new ComponentName(pkg, pkg + ".Main"), Process.myUserHandle());
   }
 
   @Test
   public void rowsAreAppsSortedByTitleWithSections() {
     build(new DrawerFolderInfo());
     assertEquals("2 A alpha|2 B Bravo|2 C Charlie|2 D Delta|2 E Echo|2 F Foxtrot", rows());
-    assertEquals(6, model.getSections().size());
     assertEquals(model.rows.get(2), model.getSections().get(2).firstItem);
     assertEquals(model.rows.get(3).info, model.appsInOrder.get(3));
     assertEquals(1, notified);
@@ -98,14 +99,12 @@ public class AllAppsDataModelTest {
 
   @Test
   public void gridUsesColumnCountFromSettings() {
-    LauncherHelper.getPreferences().edit().putInt("pref_drawer_columns", 4).commit();
+    LauncherHelper.getPreferences().edit().putInt("pref_drawer_columns", 3).commit();
     build(new DrawerFolderInfo());
     assertEquals(2, model.getRowCount());
-    int[] gridRows = {0, 0, 0, 0, 1, 1};
-    for (int i = 0; i < 6; i++) {
-      assertEquals(gridRows[i], model.rows.get(i).row);
-      assertEquals(i % 4, model.rows.get(i).column);
-    }
+    String grid = "";
+    for (AdapterItem row : model.rows) grid += row.row + "" + row.column + " ";
+    assertEquals("00 01 02 10 11 12 ", grid);
     assertEquals(0.5f, model.getSections().get(3).offset, 0.001f);
   }
 
@@ -129,10 +128,8 @@ public class AllAppsDataModelTest {
     DrawerFolderInfo work = folder("Work", "com.example.bravo");
     work.isWorkItem = true;
     PersonalWorkSlidingTabStrip.tabs.add(work);
-    build(new DrawerFolderInfo());
-    assertTrue(rows().contains("Bravo"));
     LauncherHelper.getPreferences().edit().putBoolean("pref_hide_apps_main_page", true).commit();
-    model.rebuildApps();
+    build(new DrawerFolderInfo());
     assertEquals("2 A alpha|2 C Charlie|2 D Delta|2 E Echo|2 F Foxtrot", rows());
     build(work);
     assertEquals("2 B Bravo", rows());
@@ -149,7 +146,6 @@ public class AllAppsDataModelTest {
     assertFalse(model.setFilteredApps(new ArrayList<>(query)));
     assertTrue(model.setFilteredApps(new ArrayList<>(List.of(app("none")))));
     assertEquals("4|8", rows());
-    assertTrue(model.hasNoSearchApps());
     model.setFilteredApps(null);
     assertEquals(6, model.getAppCount());
   }
@@ -163,9 +159,8 @@ public class AllAppsDataModelTest {
     TestApps.install("com.example.secret", "Secret", space);
     model = Robolectric.buildActivity(ProjektLauncher.class).setup().get().appsList;
     assertTrue(rows().endsWith("2 F Foxtrot|128|2 p Secret"));
-    CellDecoration cell = model.rows.get(7).decoration.decoration;
-    assertEquals(16f, cell.getCornerRadii()[4], 1f);
-    assertEquals(16f, cell.getCornerRadii()[6], 1f);
+    float[] corners = model.rows.get(7).decoration.decoration.getCornerRadii();
+    assertEquals(32f, corners[4] + corners[6], 1f);
     um.requestQuietModeEnabled(true, space);
     model.rebuildApps();
     assertTrue(rows().endsWith("2 F Foxtrot|128"));

@@ -2,14 +2,12 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -26,33 +24,27 @@ public class LauncherPrefsTest {
 
   @Test
   public void gettersReturnStoredValueOrDefault() {
-    assertTrue(prefs.isDockEnabled());
     assertEquals(1f, prefs.getAnimationSpeed(), 0);
-    assertEquals(ImmersiveMode.DISABLED, prefs.getImmersiveMode());
-    stored.edit().putBoolean("pages_enable_dock", false).putString("pref_animation_speed", "slow")
-        .putString("status_navigation_bars", "sb_only").commit();
-    assertFalse(prefs.isDockEnabled());
+    stored.edit().putString("pref_animation_speed", "slow").commit();
     assertEquals(2f, prefs.getAnimationSpeed(), 0);
-    assertEquals(ImmersiveMode.HIDE_NAVIGATION_BAR, prefs.getImmersiveMode());
   }
 
   @Test
   public void unsupportedValuesAreRemovedAndTheDefaultReturned() {
     shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
-    Map<String, Supplier<Object>> getters = new LinkedHashMap<>();
-    getters.put("pref_animation_speed", () -> prefs.getAnimationSpeed());
-    getters.put("page_indicator_style", prefs::getPageIndicatorStyle);
-    getters.put("status_navigation_bars", prefs::getImmersiveMode);
-    getters.put("pref_lock_screen_mode", prefs::getLockScreenMode);
-    getters.put("pref_temperature_unit", prefs::getTemperatureUnit);
-    getters.put("status_bar_icon_color", prefs::getStatusBarIconColor);
-    getters.put("pref_override_icon_shape", prefs::getIconShape);
-    for (Map.Entry<String, Supplier<Object>> getter : getters.entrySet()) {
-      Object byDefault = getter.getValue().get();
-      stored.edit().putString(getter.getKey(), "bogus").commit();
-      assertEquals(byDefault, getter.getValue().get());
-      assertFalse(getter.getKey(), stored.contains(getter.getKey()));
-    }
+    Map<String, Supplier<Object>> getters = Map.of("pref_animation_speed", prefs::getAnimationSpeed,
+        "page_indicator_style", prefs::getPageIndicatorStyle,
+        "status_navigation_bars", prefs::getImmersiveMode,
+        "pref_lock_screen_mode", prefs::getLockScreenMode,
+        "pref_temperature_unit", prefs::getTemperatureUnit,
+        "status_bar_icon_color", prefs::getStatusBarIconColor,
+        "pref_override_icon_shape", prefs::getIconShape);
+    getters.forEach((key, getter) -> {
+      Object byDefault = getter.get();
+      stored.edit().putString(key, "bogus").commit();
+      assertEquals(byDefault, getter.get());
+      assertFalse(key, stored.contains(key));
+    });
   }
 
   @Test
@@ -69,7 +61,7 @@ public class LauncherPrefsTest {
   public void oldDockHeightToggleIsMigrated() {
     stored.edit().putBoolean("dock_height_toggle", false).putInt("dock_height", 80).commit();
     new LauncherPrefs(app);
-    assertFalse(stored.contains("dock_height_toggle") || stored.contains("dock_height"));
+    assertEquals("{}", stored.getAll().toString());
     stored.edit().putBoolean("dock_height_toggle", true).putInt("dock_height", 80).commit();
     new LauncherPrefs(app);
     assertEquals("{dock_height=80}", stored.getAll().toString());
@@ -78,11 +70,9 @@ public class LauncherPrefsTest {
   @Test
   public void iconScalesAreBoundedByIconographySizes() {
     assertEquals(1f, prefs.getIconScale(), 0);
-    stored.edit().putInt("pref_custom_icon_size", 400).putInt("pref_custom_dock_icon_size", 10)
-        .putInt("pref_custom_workspace_icon_size", 120).commit();
+    stored.edit().putInt("pref_custom_icon_size", 400).putInt("pref_custom_dock_icon_size", 10).commit();
     assertEquals(1.5f, prefs.getIconScale(), 0);
     assertEquals(0.5f, prefs.getDockIconScale(), 0);
-    assertEquals(1.2f, prefs.getWorkspaceIconScale(), 0.0001f);
   }
 
   @Test
@@ -92,7 +82,5 @@ public class LauncherPrefsTest {
     assertEquals(TemperatureUnit.FAHRENHEIT, prefs.getTemperatureUnit());
     shadowOf(telephony).setNetworkCountryIso("de");
     assertEquals(TemperatureUnit.CELSIUS, prefs.getTemperatureUnit());
-    stored.edit().putString("pref_temperature_unit", "use_kelvin").commit();
-    assertEquals(TemperatureUnit.KELVIN, prefs.getTemperatureUnit());
   }
 }

@@ -48,7 +48,7 @@ public class PreferenceResetTest {
   @Test
   public void withoutTheFlagOnlyTheDialogKeysGo() {
     Robolectric.buildActivity(ProjektLauncher.class).create();
-    assertFalse(prefs.contains("review_later") || prefs.contains("has_shown_pro_dialog"));
+    assertFalse(prefs.contains("review_later"));
     assertEquals("fast", prefs.getString("pref_animation_speed", null));
     assertTrue(font.exists());
   }

@@ -26,20 +26,18 @@ public final class TestApps {
   public static void install(String pkg, String label, UserHandle user) {
     Context context = RuntimeEnvironment.getApplication();
     ActivityInfo activity = new ActivityInfo();
-    activity.packageName = pkg;
     activity.name = pkg + ".Main";
     activity.nonLocalizedLabel = label;
-    activity.applicationInfo = new ApplicationInfo();
-    activity.applicationInfo.packageName = pkg;
     PackageInfo info = new PackageInfo();
-    info.packageName = pkg;
-    info.applicationInfo = activity.applicationInfo;
+    info.packageName = activity.packageName = pkg;
+    info.applicationInfo = activity.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = pkg;
     info.activities = new ActivityInfo[] {activity};
-    // The launcher's own package is installed already.
+    // The launcher itself is installed already.
     if (!pkg.equals(context.getPackageName())) shadowOf(context.getPackageManager()).installPackage(info);
     shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, ReflectionHelpers.callConstructor(
         LauncherActivityInfo.class, ClassParameter.from(Context.class, context),
-        ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(
-            activity, new IncrementalStatesInfo(false, 1, 0), user))));
+        ClassParameter.from(LauncherActivityInfoInternal.class,
+            new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1, 0), user))));
   }
 }
