@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Confirm of the calendar rationale: hides it and asks for access again. */
+/** Confirm of a permission rationale: hides it and asks for the permission again. */
 public final class PermissionRequestLambda implements DismissCallback {
   public final PermissionRequest request;
   public final Callback rationaleSetter;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Hides a rationale or dialog: calls its flag setter with false. */
+/** Hides a rationale or dialog, or cancels the location dialog: calls its flag setter with false. */
 public final class ShowRationale implements DismissCallback {
   public final Callback setter;
 

@@ -399,7 +399,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 | drawOp.changed(locationRationaleSetValue);
                         Object confirmValue = drawOp.rememberedValue();
                         if (invalidConfirm || confirmValue == empty) {
-                            confirmValue = new LocationLambda(locationPermission, 18, locationRationaleSetValue);
+                            confirmValue = new PermissionRequestLambda(locationPermission, context2, locationRationaleSetValue, 18);
                             drawOp.updateRememberedValue(confirmValue);
                         }
                         DismissCallback confirmLocationRationale = (DismissCallback) confirmValue;
@@ -423,7 +423,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 new LocationDialogContent(locationDialogSetValue, autoLocationDraft, locationDraft,
                                 smartspaceWeatherLocationAuto, smartspaceWeatherLocation), drawOp), null,
                                 ShadowHelper.composableLambda(-651161857,
-                                new EventsLambdaTwo(2, locationDialogSetValue), drawOp), null,
+                                new ShowRationale(2, locationDialogSetValue), drawOp), null,
                                 DialogStyles.DEFAULT,
                                 ShadowHelper.composableLambda(1631412226,
                                 new LocationLambdaTwo(locationPermission, autoLocationDraft, locationRationaleSetValue,
