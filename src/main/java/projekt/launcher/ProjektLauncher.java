@@ -30,7 +30,7 @@ public class ProjektLauncher extends BaseLauncherActivity {
   public static final Set<String> pendingFlags = new HashSet<>();
   /** Settings defaults a reset writes back; null removes the key. */
   public static final Map defaultPreferences = new HashMap();
-  public final AppsModel appsModel = new AppsModel();
+  private final AppsModel appsModel = new AppsModel();
   public AllAppsDataModel appsList;
 
   static {

@@ -5,14 +5,12 @@ public final class BufferedResponseBody extends HttpResponseBody {
   private final MediaTypeInfo contentType;
   private final long contentLength;
   private final DataBuffer buffer;
-  public final int kind;
 
   public BufferedResponseBody(MediaTypeInfo contentType, long contentLength, DataBuffer buffer,
       int kind) {
     this.contentType = contentType;
     this.contentLength = contentLength;
     this.buffer = buffer;
-    this.kind = kind;
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public final class CollectionUtils {
 
   /** Maps keys[i] to values[i], in order. */
   public static Map associate(List keys, List values) {
-    Map map = new LinkedHashMap<>();
-    for (int i = 0; i < Math.min(keys.size(), values.size()); i++) {
-      map.put(keys.get(i), values.get(i));
-    }
-    return map;
+    return ArrayUtils.zip(keys.toArray(), values.toArray());
   }
 }

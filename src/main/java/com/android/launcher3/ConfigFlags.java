@@ -10,7 +10,7 @@ public final class ConfigFlags {
   public static final ConfigFlags CLEANUP_AFTER_BATCH = new ConfigFlags(false);
 
   /** Current value: the default unless overridden. */
-  public volatile Object value;
+  public Object value;
 
   private ConfigFlags(Object defaultValue) {
     value = defaultValue;

@@ -7,28 +7,26 @@ import android.content.Context;
  * content slot of a page item, which draws the loaded content with the item modifier it returns.
  */
 public final class ContentLambda implements Callback {
-  public final Object first;
-  public final Object second;
+  /** The draft (id 1) or the item modifier (id 4). */
+  public final Object target;
   public final int id;
 
   public ContentLambda(Context context, MutableValue autoLocationDraft, int id) {
-    this.first = context;
-    this.second = autoLocationDraft;
+    this.target = autoLocationDraft;
     this.id = id;
   }
 
   public ContentLambda(Object first, ItemModifier a, ItemModifier b, int id) {
-    this.first = a;
-    this.second = b;
+    this.target = b;
     this.id = id;
   }
 
   @Override
   public Object invoke(Object arg) {
     if (id == 1) {
-      ((MutableValue) second).setValue(arg);
+      ((MutableValue) target).setValue(arg);
       return UnitValue.INSTANCE;
     }
-    return second;
+    return target;
   }
 }

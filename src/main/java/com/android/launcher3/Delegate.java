@@ -21,10 +21,6 @@ public class Delegate {
     if (stored == null) stored = new ArrayList<>();
   }
 
-  public void start() {
-    started = true;
-  }
-
   public void checkStarted() {
     if (!started) throw new IllegalStateException("Not initialized");
   }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.graphics.BlendMode;
 import android.graphics.Paint;
 
 import java.util.ArrayDeque;
@@ -37,6 +36,7 @@ public class DrawOp {
   /** What the last pass showed (dialogs, loaded content), in call order. */
   public final List<Object> shown = new ArrayList<>();
   public final Paint paint = new Paint();
+  private final PaintState paintState = new PaintState(paint);
 
   /** Provides value for key to consume. */
   public DrawOp provide(Object key, Object value) {
@@ -164,13 +164,13 @@ public class DrawOp {
 
   /** Mode is a blend mode's ordinal. */
   public void setBlendMode(int mode) {
-    paint.setBlendMode(BlendMode.values()[mode]);
+    paintState.setStyle(mode);
   }
 
   /** Draws outlines with the stroke's width and the cap of the given ordinal. */
   public void applyStroke(int cap, Stroke stroke) {
     paint.setStyle(Paint.Style.STROKE);
-    paint.setStrokeCap(Paint.Cap.values()[cap]);
-    paint.setStrokeWidth(stroke.width);
+    paintState.setStrokeCap(cap);
+    paintState.setStrokeWidth(stroke.width);
   }
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Base of function objects; records how many arguments they take. */
+/** Base of function objects of a given arity (argument count). */
 public abstract class LambdaBase {
-  public final int arity;
-
-  public LambdaBase(int arity) {
-    this.arity = arity;
-  }
+  public LambdaBase(int arity) {}
 }

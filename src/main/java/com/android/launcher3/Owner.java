@@ -3,8 +3,4 @@ package com.android.launcher3;
 /** Holds the service that DelegateTask works on. */
 public class Owner {
   public Delegate delegate;
-
-  public Owner(Delegate delegate) {
-    this.delegate = delegate;
-  }
 }

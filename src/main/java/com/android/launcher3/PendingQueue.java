@@ -8,4 +8,14 @@ import java.util.List;
 public class PendingQueue {
   public List<Object> ready;
   public final Collection<Deferred> waiting = new ArrayList<>();
+
+  /** Makes the queue ready on first use, taking the waiting values in first. */
+  public synchronized List<Object> get() {
+    if (ready == null) {
+      ready = new ArrayList<>();
+      for (Deferred deferred : waiting) ready.add(deferred.get());
+      waiting.clear();
+    }
+    return ready;
+  }
 }

@@ -4,18 +4,14 @@ import android.content.Context;
 
 /** A popup of one kind, anchored at a span of cells. */
 public class PopupBuilder {
-  public final Context context;
   public final int kind;
-  public CellSpan anchor;
 
   public PopupBuilder(Context context, int kind) {
-    this.context = context;
     this.kind = kind;
   }
 
   /** Anchors the popup at the span; the two extras are optional. */
   public PopupBuilder anchorTo(CellSpan anchor, Object extra1, Object extra2) {
-    this.anchor = anchor;
     anchor.popup = this;
     return this;
   }

@@ -4,8 +4,4 @@ package com.android.launcher3;
 public class Request {
   public String key;
   public long time = System.currentTimeMillis();
-
-  public Request(String key) {
-    this.key = key;
-  }
 }

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import android.content.Context;
-
-/** Process-wide access to the shared runtime services, once initialized. */
+/** Process-wide access to the shared runtime services, made from the app on first use. */
 public final class ServiceLocator {
   private static ServiceLocator instance;
   public final SchedulerBackend backend;
@@ -11,12 +9,8 @@ public final class ServiceLocator {
     this.backend = backend;
   }
 
-  public static synchronized void initialize(Context context) {
-    if (instance == null) instance = new ServiceLocator(new SchedulerBackend(context.getApplicationContext()));
-  }
-
   public static synchronized ServiceLocator get() {
-    if (instance == null) throw new IllegalStateException("ServiceLocator is not initialized");
+    if (instance == null) instance = new ServiceLocator(new SchedulerBackend(LauncherHelper.getApp()));
     return instance;
   }
 }

@@ -3,12 +3,9 @@ package com.android.launcher3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Rebuilds saved states from a Parcel; kind 12 is SavedState. */
+/** Rebuilds saved states from a Parcel; kind 12, the only kind, is SavedState. */
 public final class StateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
-  public final int kind;
-
   public StateCreator(int kind) {
-    this.kind = kind;
   }
 
   @Override

@@ -1,72 +1,40 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * One-shot asynchronous result: settled once as a success, a failure or a cancellation.
- * Completion listeners run on their executor once it settles, or at once if it already has.
+ * Read side of a one-shot asynchronous result, settled once through CompletableTask (complete,
+ * fail) or cancel. Completion listeners run on their executor once it settles, or at once if it
+ * already has.
  */
-public class Task2 {
+public class Task2 extends CompletableTask {
   public boolean cancelled;
-  private boolean complete;
-  private Object result;
-  private Exception exception;
-  private final List<Runnable> pending = new ArrayList<>();
 
   public Task2 addOnCompleteListener(Executor executor, CompletionListener listener) {
-    Runnable call = () -> executor.execute(() -> listener.onComplete(this));
-    synchronized (this) {
-      if (!complete) {
-        pending.add(call);
-        return this;
-      }
-    }
-    call.run();
+    whenCompleteAsync((result, error) -> listener.onComplete(this), executor);
     return this;
   }
 
-  public void complete(Object value) {
-    settle(value, null, false);
+  /** Marks the task cancelled before its listeners run. */
+  @Override
+  public boolean cancel(boolean mayInterruptIfRunning) {
+    cancelled = true;
+    return cancelled = super.cancel(mayInterruptIfRunning);
   }
 
-  public void fail(Exception e) {
-    settle(null, e, false);
+  public boolean isSuccessful() {
+    return isDone() && !isCompletedExceptionally();
   }
 
-  public void cancel() {
-    settle(null, null, true);
+  public Object getResult() {
+    return join();
   }
 
-  private void settle(Object value, Exception e, boolean cancel) {
-    List<Runnable> calls;
-    synchronized (this) {
-      if (complete) throw new IllegalStateException("Task is already complete");
-      complete = true;
-      result = value;
-      exception = e;
-      cancelled = cancel;
-      calls = new ArrayList<>(pending);
-      pending.clear();
-    }
-    for (Runnable call : calls) call.run();
+  public boolean hasException() {
+    return isCompletedExceptionally() && !isCancelled();
   }
 
-  public synchronized boolean isSuccessful() {
-    return complete && !cancelled && exception == null;
-  }
-
-  public synchronized Object getResult() {
-    if (exception != null) throw new IllegalStateException(exception);
-    return result;
-  }
-
-  public synchronized boolean hasException() {
-    return exception != null;
-  }
-
-  public synchronized String getErrorMessage() {
-    return exception == null ? null : exception.getMessage();
+  public String getErrorMessage() {
+    return handle((result, error) -> error.getMessage()).join();
   }
 }

@@ -10,12 +10,7 @@ public class WorkRequestBuilder {
     this.workSpec = new WorkSpecData();
   }
 
-  /** Copies the current spec into the request, so later changes to the builder do not reach it. */
   public BuiltWorkRequest build() {
-    WorkSpecData spec = (WorkSpecData) workSpec;
-    WorkSpecData copy = new WorkSpecData();
-    copy.expedited = spec.expedited;
-    copy.quotaPolicy = spec.quotaPolicy;
-    return new BuiltWorkRequest(workerClass, copy);
+    return new BuiltWorkRequest(workerClass, (WorkSpecData) workSpec);
   }
 }

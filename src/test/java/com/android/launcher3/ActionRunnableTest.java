@@ -131,9 +131,9 @@ public class ActionRunnableTest {
     Deferred early = new Deferred("early");
     run(queue, 8, early);
     assertTrue(queue.waiting.contains(early));
-    queue.ready = new ArrayList<>();
+    queue.get();
     run(queue, 8, new Deferred("late"));
-    assertEquals(Arrays.asList("late"), queue.ready);
+    assertEquals(Arrays.asList("early", "late"), queue.ready);
 
     Registry a = new Registry(), b = new Registry();
     run(Arrays.asList(a, b), 9, new Payload("news"));
@@ -287,14 +287,13 @@ public class ActionRunnableTest {
 
   @Test
   public void workRescheduledAtHighestPriority() throws Exception {
-    Worker worker = new Worker(new TaskExecutor(new Task("upload", Priority2.DEFAULT)));
     CountDownLatch latch = new CountDownLatch(2);
-    run(worker, 26, latch);
+    run(new Worker(new TaskExecutor(null)), 26, latch);
     assertEquals(1, latch.getCount());
-    ServiceLocator.initialize(app);
-    run(worker, 26, latch);
+    run(new Worker(new TaskExecutor(new Task("upload", Priority2.DEFAULT))), 26, latch);
     assertEquals(0, latch.getCount());
-    JobInfo job = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+    JobScheduler jobs = ServiceLocator.get().backend.context.getSystemService(JobScheduler.class);
+    JobInfo job = jobs.getAllPendingJobs().get(0);
     assertEquals(Priority2.HIGHEST.ordinal(), job.getExtras().getInt("priority"));
     assertEquals(1, job.getExtras().getInt("attempt"));
   }

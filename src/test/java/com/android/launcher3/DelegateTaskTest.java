@@ -9,17 +9,14 @@ import org.junit.Test;
 
 public class DelegateTaskTest {
   private final Delegate delegate = new Delegate();
-  private final Owner owner = new Owner(delegate);
 
-  private void run(Request r, int kind) {
-    new DelegateTask(owner, r, kind).run();
-  }
-
-  private Request stored(String key, long time) {
-    Request r = new Request(key);
+  private Request run(String key, long time, int kind) {
+    Request r = new Request();
+    r.key = key;
     r.time = time;
-    delegate.ensureInitialized();
-    delegate.stored.add(r);
+    Owner owner = new Owner();
+    owner.delegate = delegate;
+    new DelegateTask(owner, r, kind).run();
     return r;
   }
 
@@ -27,44 +24,36 @@ public class DelegateTaskTest {
   public void resetFlags() {
     ConfigFlags.BATCHING_ENABLED.value = true;
     ConfigFlags.TIME_BASED_BATCHING.value = false;
-    ConfigFlags.BATCH_LIMIT.value = 10;
+    ConfigFlags.BATCH_LIMIT.value = ConfigFlags.TIME_BASED_BATCH_LIMIT.value = 10;
     ConfigFlags.CLEANUP_AFTER_BATCH.value = false;
   }
 
   @Test
   public void kindsRunTheirOperationOnTheInitialisedDelegate() {
-    Request a = new Request("a");
-    run(a, 0);
+    Request a = run("a", 0, 0);
     assertEquals(List.of(a), delegate.handled);
     assertTrue(delegate.stored.isEmpty());
-    run(a, 1);
-    assertEquals(List.of(a), delegate.dispatched);
-    delegate.start();
-    run(a, 3);
-    Request a2 = new Request("a");
-    run(a2, 2);
+    run("a", 0, 1);
+    delegate.started = true;
+    run("a", 0, 3);
+    Request a2 = run("a", 0, 2);
     assertEquals(List.of(a2), delegate.stored);
-    run(a, 9);
+    run("a", 0, 9);
     assertTrue(delegate.stored.isEmpty());
-    run(a2, 5);
-    assertEquals(List.of(a, a2), delegate.handled);
-    assertEquals(List.of(a, a2), delegate.dispatched);
+    Request a5 = run("a", 0, 5);
+    assertEquals(List.of(a, a5), delegate.handled);
+    assertEquals(2, delegate.dispatched.size());
+    assertSame(a5, delegate.dispatched.get(1));
   }
 
   @Test
   public void checkedKindsRejectNotStartedOtherThreadAndEmptyKey() throws Exception {
-    assertThrows(IllegalStateException.class, () -> run(new Request("a"), 3));
-    delegate.start();
-    assertThrows(IllegalArgumentException.class, () -> run(new Request(""), 4));
-    assertThrows(IllegalArgumentException.class, () -> run(new Request(null), 5));
+    assertThrows(IllegalStateException.class, () -> run("a", 0, 3));
+    delegate.started = true;
+    assertThrows(IllegalArgumentException.class, () -> run("", 0, 4));
+    assertThrows(IllegalArgumentException.class, () -> run(null, 0, 5));
     Throwable[] failure = new Throwable[1];
-    Thread other = new Thread(() -> {
-      try {
-        run(new Request("a"), 3);
-      } catch (Throwable t) {
-        failure[0] = t;
-      }
-    });
+    Thread other = new Thread(() -> failure[0] = assertThrows(Throwable.class, () -> run("a", 0, 3)));
     other.start();
     other.join();
     assertTrue(failure[0] instanceof IllegalStateException);
@@ -72,44 +61,31 @@ public class DelegateTaskTest {
 
   @Test
   public void countBatchesStopAtLimitOrWhenNothingIsLeft() {
-    delegate.start();
-    for (int i = 0; i < 12; i++) stored("a", 0);
-    Request b = stored("b", 0);
-    run(new Request("a"), 4);
+    delegate.started = true;
+    for (int i = 0; i < 12; i++) run("a", 0, 3);
+    Request b = run("b", 0, 3);
+    run("a", 0, 4);
     assertEquals(10, delegate.dispatched.size());
-    run(new Request("a"), 4);
+    run("a", 0, 4);
     assertEquals(12, delegate.dispatched.size());
     assertEquals(List.of(b), delegate.stored);
   }
 
   @Test
-  public void timeBatchesTakeOldRequestsThenCleanUp() {
-    delegate.start();
+  public void timeBatchesTakeOldRequestsThenCleanUpUnlessDisabled() {
+    delegate.started = true;
     ConfigFlags.TIME_BASED_BATCHING.value = true;
-    Request old = stored("a", 0);
-    Request fresh = stored("b", System.currentTimeMillis());
-    run(new Request("x"), 4);
+    ConfigFlags.CLEANUP_AFTER_BATCH.value = true;
+    Request old = run("a", 0, 3);
+    Request fresh = run("b", System.currentTimeMillis(), 3);
+    ConfigFlags.BATCHING_ENABLED.value = false;
+    run("x", 0, 4);
+    assertTrue(delegate.dispatched.isEmpty());
+    ConfigFlags.BATCHING_ENABLED.value = true;
+    ConfigFlags.TIME_BASED_BATCH_LIMIT.value = 1;
+    run("a", 0, 3);
+    run("x", 0, 4);
     assertEquals(List.of(old), delegate.dispatched);
     assertEquals(List.of(fresh), delegate.stored);
-
-    ConfigFlags.TIME_BASED_BATCHING.value = false;
-    ConfigFlags.BATCH_LIMIT.value = 1;
-    ConfigFlags.CLEANUP_AFTER_BATCH.value = true;
-    stored("b", 0);
-    stored("b", 0);
-    run(new Request("b"), 4);
-    assertSame(fresh, delegate.dispatched.get(1));
-    assertTrue(delegate.stored.isEmpty());
-  }
-
-  @Test
-  public void disabledBatchingDoesNothing() {
-    delegate.start();
-    ConfigFlags.BATCHING_ENABLED.value = false;
-    ConfigFlags.CLEANUP_AFTER_BATCH.value = true;
-    Request old = stored("a", 0);
-    run(new Request("a"), 4);
-    assertTrue(delegate.dispatched.isEmpty());
-    assertEquals(List.of(old), delegate.stored);
   }
 }

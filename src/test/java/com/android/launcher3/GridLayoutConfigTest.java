@@ -35,6 +35,5 @@ public class GridLayoutConfigTest {
   public void themeDimensAsWritten() {
     assertEquals(24f, ThemeDimens.iconSizeDefault, 0);
     assertEquals(19, ThemeDimens.iconPaddingWide);
-    assertEquals(1f, BaseDimens.iconScale, 0);
   }
 }

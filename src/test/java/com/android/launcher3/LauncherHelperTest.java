@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
@@ -88,10 +89,6 @@ public class LauncherHelperTest {
     public boolean getEnableSessionCreation() { return false; }
   }
 
-  public static class OpenSSLSocketImpl extends PlainSocket {}
-
-  public static class ProviderSocket extends OpenSSLSocketImpl {}
-
   private static JsonTokenReader reader(String json, boolean enterArray) {
     JsonTokenReader r = new JsonTokenReader(json);
     if (enterArray) r.beginArray();
@@ -147,11 +144,12 @@ public class LauncherHelperTest {
   }
 
   @Test
-  public void adaptsProviderSockets() {
-    assertFalse(LauncherHelper.DEFAULT.matchesSocket(new ProviderSocket()));
+  public void adaptsProviderSockets() throws Exception {
+    SSLSocket conscrypt = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
+    assertFalse(LauncherHelper.DEFAULT.matchesSocket(conscrypt));
     PlatformSslSocketAdapter adapter =
-        (PlatformSslSocketAdapter) LauncherHelper.DEFAULT.createSocketAdapter(new ProviderSocket());
-    assertSame(OpenSSLSocketImpl.class, adapter.sslSocketClass);
+        (PlatformSslSocketAdapter) LauncherHelper.DEFAULT.createSocketAdapter(conscrypt);
+    assertEquals("org.conscrypt.OpenSSLSocketImpl", adapter.sslSocketClass.getName());
     assertThrows(AssertionError.class, () -> LauncherHelper.DEFAULT.createSocketAdapter(new PlainSocket()));
   }
 

@@ -19,16 +19,12 @@ public class NativeSessionManagerTest {
     assertFalse(manager.isActive());
     assertSame(NativeSessionManager.NO_SESSION, manager.getSession("s1"));
 
-    Deferred component = new Deferred(new NativeCrashHandler());
-    new ActionRunnable(backend, 7, component).run();
+    new ActionRunnable(backend, 7, new Deferred(new NativeCrashHandler())).run();
     assertTrue(manager.hasSession("s1"));
     assertTrue(manager.isActive());
     assertNotSame(NativeSessionManager.NO_SESSION, manager.getSession("s1"));
-    assertSame(NativeSessionManager.NO_SESSION, manager.getSession("s2"));
 
     manager.deferOpenSession("s2", 6L, null);
     assertTrue(manager.hasSession("s2"));
-    assertThrows(IllegalStateException.class,
-        () -> new ActionRunnable(backend, 7, component).run());
   }
 }

@@ -6,30 +6,22 @@ import org.junit.Test;
 
 public class NestedScrollChildTest {
   @Test
-  public void reportsBoundsToTheNearestObserver() {
+  public void reportsBoundsToTheNearestObserverWhileAttached() {
     BoundsObserverNode observer = new BoundsObserverNode();
     NestedScrollChild child = new NestedScrollChild();
     ModifierNode between = new ModifierNode() {};
     between.parent = observer;
     child.parent = between;
-    child.isAttached = true;
     Coordinates live = new Coordinates(child);
+    // A detached node keeps the coordinates but reports nothing.
+    child.onPositioned(live);
+    assertSame(live, child.boundParent);
+    assertNull(observer.bounds);
+    child.isAttached = true;
     child.onPositioned(live);
     assertSame(live, observer.bounds);
     // Coordinates of a detached node are reported as null.
     child.onPositioned(new Coordinates(new NestedScrollChild()));
     assertNull(observer.bounds);
-  }
-
-  @Test
-  public void detachedNodeReportsNothing() {
-    BoundsObserverNode observer = new BoundsObserverNode();
-    NestedScrollChild child = new NestedScrollChild();
-    child.parent = observer;
-    child.isAttached = false;
-    Coordinates coordinates = new Coordinates(observer);
-    child.onPositioned(coordinates);
-    assertNull(observer.bounds);
-    assertSame(coordinates, child.boundParent);
   }
 }

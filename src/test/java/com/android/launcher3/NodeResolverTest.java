@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class NodeResolverTest {
-  private final NodeResolver resolver = new NodeResolver(() -> null) {
+  final NodeResolver resolver = new NodeResolver(() -> null) {
     @Override
     public ResolveRequest createValue(Object value) {
       return new ResolveRequest(value, false, true, null);

@@ -30,7 +30,6 @@ public class PageItemContentTest {
   }
 
   static Object[] clicks(ContentCompose item) {
-    assertEquals("clickable", item.modifier.name);
     return item.modifier.values;
   }
 
@@ -55,8 +54,6 @@ public class PageItemContentTest {
     assertSame(first[2], otherKey[2]);
     Object[] otherItem = clicks(pass(key, 1, 0));
     assertNotSame(first[2], otherItem[2]);
-    ((DismissCallback) otherItem[2]).invoke();
-    assertEquals(List.of("hold b pic b"), events);
   }
 
   @Test

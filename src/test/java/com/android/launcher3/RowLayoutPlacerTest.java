@@ -9,17 +9,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowLayoutPlacerTest {
-  private final Placeable start = new Placeable(48, 24);
-  private final Placeable end = new Placeable(48, 24);
-  private final Placeable middle = new Placeable(30, 20);
-  private final Placeable overlay = new Placeable(24, 24);
-  private final Placeable main = new Placeable(100, 20);
-  private final Placeable leading = new Placeable(20, 10);
-  private final Placeable trailing = new Placeable(10, 10);
-  private final Placeable key = new Placeable(1, 1);
-  private final Placeable spacer = new Placeable(360, 16);
+  final Placeable start = new Placeable(48, 24);
+  final Placeable end = new Placeable(48, 24);
+  final Placeable middle = new Placeable(30, 20);
+  final Placeable overlay = new Placeable(24, 24);
+  final Placeable main = new Placeable(100, 20);
+  final Placeable leading = new Placeable(20, 10);
+  final Placeable trailing = new Placeable(10, 10);
+  final Placeable key = new Placeable(1, 1);
+  final Placeable spacer = new Placeable(360, 16);
 
-  private static PlacementScope place(RowLayoutPlacer placer) {
+  static PlacementScope place(RowLayoutPlacer placer) {
     PlacementScope scope = new PlacementScope();
     assertSame(UnitValue.INSTANCE, placer.place(scope));
     return scope;

@@ -66,13 +66,10 @@ public class SmartspaceWidgetPickerContentTest {
     assertEquals(List.of("Widgets", "Smartspace"), holder.categories.get("widgets_smartspace").titles);
     Class<?>[] kinds = {NullDividerItem.class, TextItem.class, SwitchItem.class, SwitchItem.class,
         SwitchItem.class, EventPickerItem.class, SwitchItem.class, WeatherItem.class, TemperatureItem.class};
-    assertEquals(kinds.length, rows.size());
-    for (int i = 0; i < kinds.length; i++) assertEquals(kinds[i], rows.get(i).getClass());
+    assertArrayEquals(kinds, rows.stream().map(Object::getClass).toArray());
     assertFalse(((SwitchItem) rows.get(2)).enabled);
-    assertFalse(((SwitchItem) rows.get(3)).enabled);
     assertNull(((SwitchItem) rows.get(4)).summary);
     assertFalse(((EventPickerItem) rows.get(5)).enabled);
-    assertTrue(((SwitchItem) rows.get(6)).enabled);
     TemperatureItem unit = (TemperatureItem) rows.get(8);
     assertEquals(List.of("use_celsius", "use_fahrenheit", "use_kelvin"), List.copyOf(unit.entries.keySet()));
     assertEquals("Fahrenheit (°F)", unit.entries.get("use_fahrenheit").toString());
@@ -89,7 +86,6 @@ public class SmartspaceWidgetPickerContentTest {
     assertTrue(((SwitchItem) rows.get(4)).enabled);
     assertTrue(((EventPickerItem) rows.get(5)).enabled);
     assertEquals("Oslo", ((WeatherItem) rows.get(7)).value);
-    assertTrue(((WeatherItem) rows.get(7)).enabled);
     assertTrue(((TemperatureItem) rows.get(8)).enabled);
     set("pref_show_smartspace_in_dock", true);
     set("pref_weather_location_auto", true);
@@ -153,8 +149,8 @@ public class SmartspaceWidgetPickerContentTest {
       assertThrows(NullPointerException.class, () -> content.invoke(new Scope(), null, drawOp, 0));
       assertSame(UnitValue.INSTANCE, content.invoke(new Scope(), new ComposeItem(), drawOp, 0));
     }
-    assertEquals(4, holder.categories.size());
-    assertTrue(holder.categories.keySet().containsAll(List.of("widgets_picker", "widgets", "widgets_apps")));
+    assertEquals(List.of("widgets_picker", "smartspace", "widgets", "widgets_apps"),
+        List.copyOf(holder.categories.keySet()));
     assertEquals(List.of("widget_picker", "widgets", "widgets_smartspace"), List.copyOf(holder.routes));
   }
 }

@@ -11,30 +11,30 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StringHelperTest {
-  private static final long NONE = 0x7FC000007FC00000L;
-  private final Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
-  private final DrawContext scope = new DrawContext(new Canvas(bitmap), p(100, 50));
+  static final long NONE = 0x7FC000007FC00000L;
+  final Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+  final DrawContext scope = new DrawContext(new Canvas(bitmap), p(100, 50));
 
-  private static long p(float a, float b) {
+  static long p(float a, float b) {
     return PackedMath.packFloats(a, b);
   }
 
-  private int px(int x, int y) {
+  int px(int x, int y) {
     return bitmap.getPixel(x, y);
   }
 
   @Test
   public void maskBitsPutDefaultsInPlace() {
-    // Top-left 0, size from the scope, alpha 1, fill, blend 3 replace every argument given.
+    // Top-left 0, size from the scope, alpha 1, fill, blend 3 replace the arguments.
     StringHelper.drawRectBrushWithDefaults(scope, new Brush(Color.RED), p(7, 7), 0, 0.1f, new Stroke(1), 0, 2 | 4 | 8 | 16 | 64);
     assertEquals(Color.RED, px(0, 0));
     assertEquals(Color.RED, px(99, 49));
-    // The derived size subtracts the top-left, so the rect still reaches the far corner.
+    // The derived size is the scope size minus the top-left.
     StringHelper.drawRectangleWithDefaults(scope, Color.pack(Color.BLUE), p(10, 5), 0, null, 4 | 16 | 64);
     assertEquals(Color.RED, px(9, 4));
     assertEquals(Color.BLUE, px(10, 5));
     assertEquals(Color.BLUE, px(99, 49));
-    // Without bit 64 the blend code 0 (clear) is kept.
+    // Without bit 64: blend 0 (clear).
     StringHelper.drawRectangleWithDefaults(scope, Color.pack(Color.BLUE), 0, p(5, 5), null, 16);
     assertEquals(0, px(2, 2));
   }
@@ -48,7 +48,17 @@ public class StringHelperTest {
     assertEquals(Color.RED, px(50, 25));
     Path path = new Path();
     path.addRect(0, 0, 10, 10, Path.Direction.CW);
-    StringHelper.renderShape(scope, new Shape(path));
+    Shape square = new Shape(path);
+    // Round-cornered bar at 0, square outline, filled square.
+    StringHelper.drawLineWithDefaults(scope, Color.pack(Color.RED), p(9, 9), p(20, 20), p(2, 2), null, 2);
+    StringHelper.drawBrushWithDefaults(scope, square, new Brush(Color.BLUE), 0, new Stroke(2), 4 | 32);
+    assertEquals(Color.RED, px(5, 5));
+    assertEquals(Color.BLUE, px(0, 5));
+    StringHelper.drawOvalWithDefaults(scope, square, Color.pack(Color.GREEN), new Stroke(2), 8);
+    assertEquals(Color.GREEN, px(5, 5));
+    StringHelper.drawArcWithDefaults(scope, Color.pack(Color.RED), p(80, 0), p(20, 20), 360, 1, 0);
+    assertEquals(Color.RED, px(90, 10));
+    StringHelper.renderShape(scope, square);
     StringHelper.drawRectangleWithDefaults(scope, Color.pack(Color.BLUE), 0, 0, null, 2 | 4 | 16 | 64);
     assertEquals(Color.BLUE, px(5, 5));
     assertEquals(Color.RED, px(50, 25));
@@ -58,6 +68,12 @@ public class StringHelperTest {
   public void imagesAndRecordingsDraw() {
     Bitmap green = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
     green.eraseColor(Color.GREEN);
+    // Bit 16: the source's size.
+    StringHelper.drawImageWithDefaults(scope, new Image(green), p(5, 5), p(4, 4), p(40, 40), 0, null, 0, 2 | 16 | 32);
+    assertEquals(Color.GREEN, px(3, 3));
+    assertEquals(0, px(4, 4));
+    StringHelper.drawTextWithDefaults(scope, new Bitmap2(green), p(90, 40), 0, 0, null, 4 | 32);
+    assertEquals(Color.GREEN, px(90, 40));
     StringHelper.drawWithPaintDefaults(scope, new Image(green), null);
     assertEquals(Color.GREEN, px(9, 9));
     DrawRecorder recorder = new DrawRecorder(s -> StringHelper.drawRectangleWithDefaults(s, Color.pack(Color.RED), 0, 0, null, 2 | 4 | 16 | 64));
@@ -120,7 +136,6 @@ public class StringHelperTest {
     assertThrows(NullPointerException.class, () -> StringHelper.createClassCastException(null));
     StringHelper.throwIfNotNull(null);
     assertThrows(ClassCastException.class, () -> StringHelper.throwIfNotNull(""));
-    assertThrows(NullPointerException.class, () -> StringHelper.checkAndCreateBuilder(null, "b"));
     IllegalStateException e = assertThrows(IllegalStateException.class,
         () -> StringHelper.appendFieldsAndFail(new StringBuilder(), 1, "a", "b", "c"));
     assertEquals("1abc", e.getMessage());

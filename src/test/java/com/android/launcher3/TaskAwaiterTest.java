@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.*;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
@@ -11,16 +12,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskAwaiterTest {
-  @Test
-  public void returnsOnceTheTaskSucceedsOnAnotherThread() throws Exception {
+  private static Task2 settled(Callable<Object> call) {
     Task2 task = new Task2();
-    new Thread(() -> {
-      try {
-        Thread.sleep(100);
-      } catch (InterruptedException ignored) {
-      }
-      task.complete("done");
-    }).start();
+    new Thread(new ActionRunnable(call, 13, new TaskWrapper(task))).start();
+    return task;
+  }
+
+  @Test
+  public void returnsOnceTheTaskSucceeds() throws Exception {
+    Task2 task = settled(() -> {
+      Thread.sleep(100);
+      return "done";
+    });
     TaskAwaiter.awaitTask(task);
     assertEquals("done", task.getResult());
   }
@@ -28,10 +31,11 @@ public class TaskAwaiterTest {
   @Test
   public void cancelledFailedAndPendingTasksThrow() {
     Task2 cancelled = new Task2();
-    cancelled.cancel();
+    cancelled.cancel(false);
     assertThrows(CancellationException.class, () -> TaskAwaiter.awaitTask(cancelled));
-    Task2 failed = new Task2();
-    failed.fail(new Exception("boom"));
+    Task2 failed = settled(() -> {
+      throw new Exception("boom");
+    });
     assertEquals("boom",
         assertThrows(IllegalStateException.class, () -> TaskAwaiter.awaitTask(failed)).getMessage());
     assertThrows(TimeoutException.class, () -> TaskAwaiter.awaitTask(new Task2()));

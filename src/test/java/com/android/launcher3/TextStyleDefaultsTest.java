@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.IdentityHashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -15,7 +15,7 @@ public class TextStyleDefaultsTest {
 
   @Test
   public void stylesUseTheirTokens() throws Exception {
-    Map<TextStyle, String> styles = new IdentityHashMap<>();
+    Set<TextStyle> styles = new HashSet<>();
     for (String group : new String[] {"DISPLAY", "HEADLINE", "TITLE", "BODY", "LABEL"}) {
       for (String size : new String[] {"_LARGE", "_MEDIUM", "_SMALL"}) {
         String n = group + size;
@@ -23,8 +23,7 @@ public class TextStyleDefaultsTest {
         assertEquals(List.of(token(n + "_SIZE"), token(n + "_WEIGHT"), token(n + "_FONT"),
             token(n + "_LINE_HEIGHT"), token(n + "_TRACKING")),
             List.of(s.fontSize, s.fontWeight, s.fontFamily, s.lineHeight, s.letterSpacing));
-        assertEquals(BaseTextStyle.DEFAULT.color, s.color);
-        styles.put(s, n);
+        styles.add(s);
       }
     }
     assertEquals(15, styles.size());

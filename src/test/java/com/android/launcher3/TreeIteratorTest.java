@@ -7,16 +7,10 @@ import java.util.List;
 import org.junit.Test;
 
 public class TreeIteratorTest {
-  private final MapEntry[] e = new MapEntry[5];
+  private final LinkedEntryMap map = new LinkedEntryMap();
 
   public TreeIteratorTest() {
-    for (int i = 0; i < e.length; i++) {
-      e[i] = new MapEntry(i, "v" + i);
-      if (i > 0) {
-        e[i].previous = e[i - 1];
-        e[i - 1].next = e[i];
-      }
-    }
+    for (int i = 0; i < 5; i++) map.put(i, "v" + i);
   }
 
   private static List<Object> keys(TreeIterator it) {
@@ -27,34 +21,28 @@ public class TreeIteratorTest {
     return out;
   }
 
-  /** Unlinks n from the chain after telling the iterator, as the map does. */
-  private void remove(TreeIterator it, MapEntry n) {
-    it.removeNode(n);
-    if (n.previous != null) n.previous.next = n.next;
-    if (n.next != null) n.next.previous = n.previous;
-  }
-
   @Test
   public void walksFirstToLastInclusive() {
-    assertEquals(List.of(1, 2, 3), keys(new TreeIterator(e[1], e[3], 0)));
-    assertEquals(List.of(3, 2, 1), keys(new TreeIterator(e[3], e[1], 1)));
+    assertEquals(List.of(0, 1, 2, 3, 4), keys(map.iterator(false)));
+    assertEquals(List.of(4, 3, 2, 1, 0), keys(map.iterator(true)));
   }
 
   @Test
   public void removalsDuringWalk() {
-    TreeIterator it = new TreeIterator(e[0], e[3], 0);
+    TreeIterator it = map.iterator(false);
     it.next();
-    remove(it, e[1]);
-    remove(it, e[3]);
-    assertEquals(List.of(2), keys(it));
+    map.remove(1);
+    map.remove(4);
+    assertEquals(List.of(2, 3), keys(it));
 
-    TreeIterator back = new TreeIterator(e[4], e[0], 1);
+    TreeIterator back = map.iterator(true);
     back.next();
-    remove(back, e[0]);
+    map.remove(0);
     assertEquals(List.of(2), keys(back));
 
-    TreeIterator single = new TreeIterator(e[4], e[4], 0);
-    remove(single, e[4]);
+    map.remove(3);
+    TreeIterator single = map.iterator(false);
+    assertEquals("v2", map.remove(2));
     assertFalse(single.hasNext());
   }
 }
