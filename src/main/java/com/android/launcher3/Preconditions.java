@@ -27,9 +27,4 @@ public final class Preconditions {
   public static void throwUninitializedPropertyAccess(String propertyName) {
     throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
   }
-
-  /** The widget picker's settings category (SmartspaceWidgetPickerContent case 0). */
-  public static SettingsCategory getPickerItems(DrawOp drawOp) {
-    return ContentFactory.widgetCategory("widgets_picker", drawOp);
-  }
 }

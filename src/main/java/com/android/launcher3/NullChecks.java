@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Settings content of the widget picker; its null checks live in Preconditions. */
+public final class NullChecks {
+  /** The widget picker's settings category (SmartspaceWidgetPickerContent case 0). */
+  public static SettingsCategory getPickerItems(DrawOp drawOp) {
+    return ContentFactory.widgetCategory("widgets_picker", drawOp);
+  }
+}
