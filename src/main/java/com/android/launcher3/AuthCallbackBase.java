@@ -1,14 +1,24 @@
 package com.android.launcher3;
 
+import android.hardware.biometrics.BiometricPrompt;
+
 /**
- * Base of the biometric prompt callback, with empty default bodies. Also hosts the state and
- * rationale dialog helpers of the settings content.
+ * Base of the biometric prompt callback, with empty default bodies; the platform's success result
+ * is handed on as an AuthResult. Also hosts the state and rationale dialog helpers of the settings
+ * content.
  */
-public abstract class AuthCallbackBase {
+public abstract class AuthCallbackBase extends BiometricPrompt.AuthenticationCallback {
+  @Override
   public void onAuthenticationError(int errorCode, CharSequence errString) {
   }
 
+  @Override
   public void onAuthenticationFailed() {
+  }
+
+  @Override
+  public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+    onAuthenticationSucceeded(new AuthResult());
   }
 
   public void onAuthenticationSucceeded(AuthResult result) {

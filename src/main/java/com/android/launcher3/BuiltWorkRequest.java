@@ -4,6 +4,8 @@ package com.android.launcher3;
 public class BuiltWorkRequest {
   public final Class workerClass;
   public final WorkSpecData spec;
+  /** Built by the work manager when it keeps the request. */
+  public BackgroundWorker worker;
 
   public BuiltWorkRequest(Class workerClass, WorkSpecData spec) {
     this.workerClass = workerClass;

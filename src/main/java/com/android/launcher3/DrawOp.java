@@ -32,20 +32,23 @@ public class DrawOp {
 
   private final Group root = new Group(0);
   private final ArrayDeque<Group> open = new ArrayDeque<>();
-  private final Map<Object, Object> locals = new HashMap<>();
+  /** The node each provided key resolved, as composition locals keep them. */
+  private final Map<NodeResolver, ValueNode> locals = new HashMap<>();
   /** What the last pass showed (dialogs, loaded content), in call order. */
   public final List<Object> shown = new ArrayList<>();
   public final Paint paint = new Paint();
   private final PaintState paintState = new PaintState(paint);
 
-  /** Provides value for key to consume. */
-  public DrawOp provide(Object key, Object value) {
-    locals.put(key, value);
+  /** Provides value for key to consume: keeps the node key resolves from it and the key's last node. */
+  public DrawOp provide(NodeResolver key, Object value) {
+    locals.put(key, key.resolve(key.evaluate(value), locals.get(key)));
     return this;
   }
 
-  public Object consume(Object key) {
-    return locals.get(key);
+  /** The value of the node provided for key, or null when none is. */
+  public Object consume(NodeResolver key) {
+    ValueNode node = locals.get(key);
+    return node == null ? null : ((ValueWrapper) node).value;
   }
 
   private Group current() {

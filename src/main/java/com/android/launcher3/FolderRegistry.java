@@ -10,14 +10,23 @@ import projekt.launcher.providers.DrawerFolderInfo;
 
 /** Holds the drawer folders and answers package and private-space questions about them. */
 public final class FolderRegistry {
-  public static final ArrayList<DrawerFolderInfo> folders = new ArrayList<>();
+  private static List<DrawerFolderInfo> folders = new ArrayList<>();
+  private static String stored;
   /** Private space exists from Android 15 on. */
   public static boolean privateSpaceEnabled = Build.VERSION.SDK_INT >= 35;
 
   private FolderRegistry() {}
 
-  /** A new list of the registry's own folder objects. */
+  /**
+   * A new list of the registry's own folder objects, read again from the settings only when the
+   * stored text has changed.
+   */
   public static List<DrawerFolderInfo> getFolders() {
+    String json = LauncherHelper.getPreferencesStore().getDrawerFolders();
+    if (!json.equals(stored)) {
+      stored = json;
+      folders = DrawerFolderInfo.parse(json);
+    }
     return new ArrayList<>(folders);
   }
 

@@ -2,5 +2,5 @@ package com.android.launcher3;
 
 /** Key under which DrawOp provides the SmartspaceResources. */
 public final class LocalSmartspaceResources {
-  public static final Object provider = new Object();
+  public static final CompositionLocal provider = new CompositionLocal();
 }

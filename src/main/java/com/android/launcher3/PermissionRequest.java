@@ -9,6 +9,8 @@ public class PermissionRequest {
   public final Context context;
   public final String permission;
   public Callback onResult;
+  /** The request last sent to an Activity, whose answer is still to come. */
+  public static PermissionRequest waiting;
 
   public PermissionRequest(Context context, String permission) {
     this.context = context;
@@ -29,6 +31,7 @@ public class PermissionRequest {
     if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
       onResult.invoke(Boolean.TRUE);
     } else if (context instanceof Activity) {
+      waiting = this;
       ((Activity) context).requestPermissions(new String[] {permission}, 0);
     } else {
       onResult.invoke(Boolean.FALSE);

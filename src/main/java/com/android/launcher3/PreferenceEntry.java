@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.SharedPreferences;
 
+import java.util.Set;
+
 /** One preference: its key and default value in a SharedPreferences. */
 public class PreferenceEntry implements ObservedValue {
   public final SharedPreferences prefs;
@@ -25,6 +27,8 @@ public class PreferenceEntry implements ObservedValue {
     SharedPreferences.Editor editor = prefs.edit();
     if (value instanceof Boolean) {
       editor.putBoolean(key, (Boolean) value);
+    } else if (value instanceof Set) {
+      editor.putStringSet(key, (Set<String>) value);
     } else {
       editor.putString(key, (String) value);
     }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import androidx.work.WorkerParameters;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,17 +11,23 @@ import java.util.Map;
 
 /**
  * Stands in for the work manager: one per process, it holds enqueued work under unique names.
- * Policy codes: 1 replaces existing work, 2 keeps it, any other appends.
+ * Policy codes: 1 replaces existing work, 2 keeps it, any other appends. A kept request's worker
+ * is built at once through the app's worker factory and marked used, as when its work starts.
  */
 public class TerminalHookTask {
   private static TerminalHookTask instance;
+  private final Context appContext;
 
   /** Requests held under each unique work name. */
   public final Map<String, List<BuiltWorkRequest>> uniqueWork = new HashMap<>();
 
   public static synchronized TerminalHookTask getInstance(Context context) {
-    if (instance == null) instance = new TerminalHookTask();
+    if (instance == null) instance = new TerminalHookTask(context.getApplicationContext());
     return instance;
+  }
+
+  private TerminalHookTask(Context appContext) {
+    this.appContext = appContext;
   }
 
   public synchronized void enqueueUniqueWork(String uniqueName, int existingWorkPolicy,
@@ -28,5 +36,12 @@ public class TerminalHookTask {
     if (existingWorkPolicy == 2 && !work.isEmpty()) return;
     if (existingWorkPolicy == 1) work.clear();
     work.add(request);
+    try {
+      request.worker = LauncherHelper.DEFAULT.createWorker(appContext,
+          request.workerClass.getName(), new WorkerParameters());
+      request.worker.used = true;
+    } catch (ReflectiveOperationException e) {
+      // createWorker has logged it; the request stays without a worker.
+    }
   }
 }

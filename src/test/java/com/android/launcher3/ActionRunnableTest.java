@@ -296,5 +296,7 @@ public class ActionRunnableTest {
     JobInfo job = jobs.getAllPendingJobs().get(0);
     assertEquals(Priority2.HIGHEST.ordinal(), job.getExtras().getInt("priority"));
     assertEquals(1, job.getExtras().getInt("attempt"));
+    assertEquals("android.permission.BIND_JOB_SERVICE",
+        app.getPackageManager().getServiceInfo(job.getService(), 0).permission);
   }
 }

@@ -19,7 +19,6 @@ import com.android.launcher3.allapps.PersonalWorkSlidingTabStrip;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +38,6 @@ public class AllAppsDataModelTest {
   private final AppsModel store = new AppsModel();
   private AllAppsDataModel model;
   private int notified;
-
-  @After
-  public void tearDown() {
-    FolderRegistry.folders.clear();
-    PersonalWorkSlidingTabStrip.tabs.clear();
-  }
 
   @Before
   public void setUp() {
@@ -68,17 +61,6 @@ public class AllAppsDataModelTest {
     List<String> rows = new ArrayList<>();
     for (AdapterItem row : model.rows) rows.add((row.type + " " + ProjektLauncher.label(row)).trim());
     return String.join("|", rows).replace("   ", " ");
-  }
-
-  private static DrawerFolderInfo folder(String title, String... packages) {
-    DrawerFolderInfo folder = new DrawerFolderInfo();
-    folder.title = title;
-    for (String pkg : packages) {
-      ShortcutInfo shortcut = new ShortcutInfo();
-      shortcut.componentName = pkg + "/.Main";
-      folder.contents.add(shortcut);
-    }
-    return folder;
   }
 
   private static ComponentItem app(String name) {
@@ -109,29 +91,31 @@ public class AllAppsDataModelTest {
   }
 
   @Test
-  public void foldersAreInterleavedPrunedAndHideTheirApps() {
-    DrawerFolderInfo tools = folder("Cool", "com.example.echo", "com.gone");
-    tools.rank = 1;
-    FolderRegistry.folders.add(tools);
-    FolderRegistry.folders.add(folder("Empty", "com.gone"));
+  public void foldersFromSettingsGoByTitlePrunedAndHideTheirApps() {
+    LauncherHelper.getPreferences().edit().putString("drawer_folders", "[{\"title\":\"Cool\","
+        + "\"apps\":[\"com.example.echo/.Main\",\"com.gone/.A\",\"com.example.delta/.Main\"]},"
+        + "{\"title\":\"Empty\",\"apps\":[\"com.gone/.A\"]}]").commit();
     build(new DrawerFolderInfo());
-    assertEquals("2 A alpha|2 B Bravo|2 C Charlie|2 D Delta|2 E Echo|2 F Foxtrot|64 C Cool", rows());
-    assertEquals(1, tools.contents.size());
+    assertEquals("2 A alpha|2 B Bravo|2 C Charlie|64 C Cool|2 D Delta|2 E Echo|2 F Foxtrot", rows());
+    assertEquals(6, model.getSections().size());
+    assertEquals(2, FolderRegistry.getFolders().get(0).contents.size());
     LauncherHelper.getPreferences().edit().putBoolean("pref_show_folders_first", true)
         .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
     model.rebuildApps();
-    assertEquals("64 C Cool|2 A alpha|2 B Bravo|2 C Charlie|2 D Delta|2 F Foxtrot", rows());
+    assertEquals("64 C Cool|2 A alpha|2 B Bravo|2 C Charlie|2 F Foxtrot", rows());
+    LauncherHelper.getPreferences().edit().putString("drawer_folders", "[").commit();
+    model.rebuildApps();
+    assertEquals(6, model.rows.size());
   }
 
   @Test
   public void workTabsHideTheirAppsAndARootShowsOnlyItsOwn() {
-    DrawerFolderInfo work = folder("Work", "com.example.bravo");
-    work.isWorkItem = true;
-    PersonalWorkSlidingTabStrip.tabs.add(work);
-    LauncherHelper.getPreferences().edit().putBoolean("pref_hide_apps_main_page", true).commit();
+    LauncherHelper.getPreferences().edit().putBoolean("pref_hide_apps_main_page", true)
+        .putString("drawer_tabs", "[{\"work\":true,\"apps\":[\"com.example.bravo/.Main\"]}]")
+        .commit();
     build(new DrawerFolderInfo());
     assertEquals("2 A alpha|2 C Charlie|2 D Delta|2 E Echo|2 F Foxtrot", rows());
-    build(work);
+    build(PersonalWorkSlidingTabStrip.workFolders.get(0));
     assertEquals("2 B Bravo", rows());
   }
 

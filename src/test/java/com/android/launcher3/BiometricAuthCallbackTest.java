@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.R;
@@ -29,22 +32,22 @@ public class BiometricAuthCallbackTest {
   private final ComponentName app = new ComponentName("com.example.mail", "com.example.mail.Main");
   private final List<String> ran = new ArrayList<>();
   private LockPromptActivity lock;
+  private HostActivity activity;
+  private PromptHost host;
 
   @Before
   public void setUp() {
     TimerRegistry.timers.clear();
-    lock = Robolectric.buildActivity(LockPromptActivity.class).setup().get();
-  }
-
-  private BiometricAuthCallback callback(int mode, Object target, Object extra) {
-    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-    return new BiometricAuthCallback(new PromptConfig(mode, target, extra), new PromptHost(host));
+    lock = Robolectric.buildActivity(LockPromptActivity.class,
+        new Intent().putExtra(Intent.EXTRA_COMPONENT_NAME, app)).setup().get();
   }
 
   @Test
   public void confirmModeRunsTheMatchingAction() {
-    BiometricAuthCallback callback = callback(0, (DismissAction) () -> ran.add("error"),
-        (DismissAction) () -> ran.add("success"));
+    activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    host = new PromptHost(activity);
+    BiometricAuthCallback callback = new BiometricAuthCallback(new PromptConfig(0,
+        (DismissAction) () -> ran.add("error"), (DismissAction) () -> ran.add("success")), host);
     callback.onAuthenticationError(5, "Canceled");
     assertEquals("Canceled", ShadowToast.getTextOfLatestToast());
     callback.onAuthenticationError(7, "Locked out");
@@ -55,7 +58,9 @@ public class BiometricAuthCallbackTest {
 
   @Test
   public void lockErrorCancelsThePrompt() {
-    callback(1, lock, app).onAuthenticationError(9, "Locked out");
+    assertEquals("com.example.mail", ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+    ShadowBiometricPrompt.authenticateCurrentSessionWithError(9, "Locked out");
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(warning, ShadowToast.getTextOfLatestToast());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(lock).getResultCode());
     assertTrue(lock.isFinishing());
@@ -66,12 +71,14 @@ public class BiometricAuthCallbackTest {
     CountDownTimer old = new LockTimer(60_000, app);
     TimerRegistry.timers.put("com.example.mail", old);
     LauncherHelper.getPreferences().edit().putString("fingerprint_lock_timeout", "0").commit();
-    callback(1, lock, app).onAuthenticationSucceeded(new AuthResult());
+    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    shadowOf(Looper.getMainLooper()).idle();
     assertSame(old, TimerRegistry.timers.get("com.example.mail"));
     assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
     assertTrue(lock.isFinishing());
     LauncherHelper.getPreferences().edit().putString("fingerprint_lock_timeout", "5").commit();
-    callback(1, lock, app).onAuthenticationSucceeded(new AuthResult());
-    assertTrue(TimerRegistry.timers.get("com.example.mail") != old);
+    lock.callback.onAuthenticationSucceeded(new AuthResult());
+    CountDownTimer timer = TimerRegistry.timers.get("com.example.mail");
+    assertTrue(timer != old && ((LockTimer) timer).app.equals(app));
   }
 }

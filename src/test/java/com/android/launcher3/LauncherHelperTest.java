@@ -206,12 +206,14 @@ public class LauncherHelperTest {
   @Test
   public void schedulesOneHodorWorkerAndCreatesWorkers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    LauncherHelper.scheduleHodorWorker();
     List<BuiltWorkRequest> work = TerminalHookTask.getInstance(app).uniqueWork.get("HodorWorker");
-    assertEquals(1, work.size());
-    assertSame(LauncherKeyWorker.class, work.get(0).workerClass);
+    BackgroundWorker built = work.get(0).worker;
+    assertTrue(built instanceof LauncherKeyWorker && built.used);
     assertTrue(work.get(0).spec.expedited);
     assertEquals(1, work.get(0).spec.quotaPolicy);
+    LauncherHelper.scheduleHodorWorker();
+    assertEquals(1, work.size());
+    assertSame(built, work.get(0).worker);
 
     WorkerParameters params = new WorkerParameters();
     BackgroundWorker worker =

@@ -5,12 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class NodeResolverTest {
-  final NodeResolver resolver = new NodeResolver(() -> null) {
-    @Override
-    public ResolveRequest createValue(Object value) {
-      return new ResolveRequest(value, false, true, null);
-    }
-  };
+  final NodeResolver resolver = new CompositionLocal();
 
   @Test
   public void reusesMatchingHeadsOrMakesNewNodes() {

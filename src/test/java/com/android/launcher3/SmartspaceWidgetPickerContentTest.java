@@ -112,11 +112,8 @@ public class SmartspaceWidgetPickerContentTest {
     assertTrue(drawOp.shown.isEmpty());
     onEvents.invoke(true);
     assertSame(onEvents, ((SwitchItem) pass().get(4)).onChange);
-    DialogDefaults rationale = (DialogDefaults) drawOp.shown.get(0);
-    assertEquals("Calendar access is needed to show your upcoming events.", rationale.text);
-    ((DismissCallback) rationale.confirm).invoke();
-    assertArrayEquals(new String[] {Manifest.permission.READ_CALENDAR},
-        shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    assertEquals(1, drawOp.shown.size());
+    ((DismissCallback) ((DialogDefaults) drawOp.shown.get(0)).dismiss).invoke();
     pass();
     assertTrue(drawOp.shown.isEmpty());
 

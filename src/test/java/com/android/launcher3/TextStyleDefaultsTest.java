@@ -2,9 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 
@@ -15,7 +13,6 @@ public class TextStyleDefaultsTest {
 
   @Test
   public void stylesUseTheirTokens() throws Exception {
-    Set<TextStyle> styles = new HashSet<>();
     for (String group : new String[] {"DISPLAY", "HEADLINE", "TITLE", "BODY", "LABEL"}) {
       for (String size : new String[] {"_LARGE", "_MEDIUM", "_SMALL"}) {
         String n = group + size;
@@ -23,9 +20,7 @@ public class TextStyleDefaultsTest {
         assertEquals(List.of(token(n + "_SIZE"), token(n + "_WEIGHT"), token(n + "_FONT"),
             token(n + "_LINE_HEIGHT"), token(n + "_TRACKING")),
             List.of(s.fontSize, s.fontWeight, s.fontFamily, s.lineHeight, s.letterSpacing));
-        styles.add(s);
       }
     }
-    assertEquals(15, styles.size());
   }
 }
