@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.android.launcher3.ComposableScope;
 import com.android.launcher3.ComposeItem;
 import com.android.launcher3.ContentHolder;
 import com.android.launcher3.DialogDefaults;
@@ -48,12 +49,13 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The settings screen the system opens for the app: composes the smartspace settings category,
- * lists its titles and rows, and shows the dialogs each pass asks for.
+ * The settings screen the system opens for the app: the navigation host of the settings screens,
+ * it composes the smartspace settings category, lists its titles and rows, and shows the dialogs
+ * each pass asks for.
  */
-public class SettingsActivity extends Activity implements HighlightedScope {
+public class SettingsActivity extends Activity implements HighlightedScope, ComposableScope {
   private final DrawOp drawOp = new DrawOp();
-  private final ContentHolder holder = new ContentHolder();
+  final ContentHolder holder = new ContentHolder();
   private final List<Object> rows = new ArrayList<>();
   private final List<AlertDialog> dialogs = new ArrayList<>();
   private ArrayAdapter<Object> adapter;
@@ -78,6 +80,10 @@ public class SettingsActivity extends Activity implements HighlightedScope {
     list.setAdapter(adapter);
     list.setOnItemClickListener((parent, view, position, id) -> tap(rows.get(position)));
     setContentView(list);
+    // The other settings content (ids 0 to 6) registers its routes and categories once.
+    for (int id = 0; id <= 6; id++) {
+      new SmartspaceWidgetPickerContent(holder, id).invoke(this, new ComposeItem(), drawOp, 0);
+    }
     compose();
   }
 

@@ -15,6 +15,8 @@ import android.widget.ListView;
 
 import com.android.launcher3.LauncherHelper;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,7 @@ public class SettingsActivityTest {
     assertEquals(SettingsActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
         .resolveActivity(intent, 0).activityInfo.name);
     SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    assertEquals(List.of("widget_picker", "widgets", "widgets_smartspace"), List.copyOf(activity.holder.routes));
     ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     ListAdapter rows = list.getAdapter();
     assertEquals(11, rows.getCount()); // two titles, nine rows

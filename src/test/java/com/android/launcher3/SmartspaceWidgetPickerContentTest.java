@@ -148,6 +148,5 @@ public class SmartspaceWidgetPickerContentTest {
     }
     assertEquals(List.of("widgets_picker", "smartspace", "widgets", "widgets_apps"),
         List.copyOf(holder.categories.keySet()));
-    assertEquals(List.of("widget_picker", "widgets", "widgets_smartspace"), List.copyOf(holder.routes));
   }
 }
