@@ -49,14 +49,14 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
         PromptConfig config = this.settings;
         switch (config.mode) {
             case 0: {
-                // Show biometrics warning for specific error codes
-                if (errorCode == 7 || errorCode == 9) {
+                // Show biometrics warning for specific error codes while the activity is there
+                if (activity != null && (errorCode == 7 || errorCode == 9)) {
                     String warning = activity.getString(R.string.pref_biometrics_warning);
                     errString = warning;
                 }
 
-                // Show error toast
-                Toast.makeText(activity, errString, 0).show();
+                // Show error toast; the error action runs even when the activity is gone
+                if (activity != null) Toast.makeText(activity, errString, 0).show();
 
                 // Run the error action
                 ((DismissAction) config.target).dismiss();

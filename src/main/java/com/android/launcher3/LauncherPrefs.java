@@ -128,11 +128,11 @@ public final class LauncherPrefs {
     }
 
     /**
-     * The invariant profile's paddingBottom is passed as the drawer column default, and it is
-     * persisted on first use like any other default.
+     * The invariant profile's drawer column count is passed as the drawer column default, and it
+     * is persisted on first use like any other default.
      */
     public int getDefaultDrawerColumns() {
-        return getDrawerColumns(Frame.getInstance().getInvariantDeviceProfile().paddingBottom);
+        return getDrawerColumns(Frame.getInstance().getInvariantDeviceProfile().numAllAppsColumns);
     }
 
     public String getAppLaunchAnimation() {

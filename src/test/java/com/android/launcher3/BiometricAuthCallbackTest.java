@@ -52,8 +52,10 @@ public class BiometricAuthCallbackTest {
     assertEquals("Canceled", ShadowToast.getTextOfLatestToast());
     callback.onAuthenticationError(7, "Locked out");
     assertEquals(warning, ShadowToast.getTextOfLatestToast());
+    new BiometricAuthCallback(new PromptConfig(0, (DismissAction) () -> ran.add("gone"), null),
+        new PromptHost(null)).onAuthenticationError(7, "Locked out");
     callback.onAuthenticationSucceeded(new AuthResult());
-    assertEquals(List.of("error", "error", "success"), ran);
+    assertEquals(List.of("error", "error", "gone", "success"), ran);
   }
 
   @Test
