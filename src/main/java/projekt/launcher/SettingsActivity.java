@@ -29,7 +29,7 @@ import com.android.launcher3.EventPickerItem;
 import com.android.launcher3.HighlightedScope;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LocalSmartspaceResources;
-import com.android.launcher3.LocationLambdaTwo;
+import com.android.launcher3.LocationDialogBody;
 import com.android.launcher3.NullDividerItem;
 import com.android.launcher3.PermissionRequest;
 import com.android.launcher3.SettingsCategory;
@@ -123,8 +123,8 @@ public class SettingsActivity extends Activity implements HighlightedScope, Comp
         .setPositiveButton(android.R.string.ok, (d, which) -> run(dialog.confirm))
         .setNegativeButton(android.R.string.cancel, (d, which) -> run(dialog.dismiss))
         .setOnCancelListener(d -> run(dialog.onDismiss));
-    if (dialog.text instanceof LocationLambdaTwo) {
-      builder.setView(locationBody((LocationLambdaTwo) dialog.text));
+    if (dialog.text instanceof LocationDialogBody) {
+      builder.setView(locationBody((LocationDialogBody) dialog.text));
     } else {
       builder.setMessage((String) dialog.text);
     }
@@ -132,7 +132,7 @@ public class SettingsActivity extends Activity implements HighlightedScope, Comp
   }
 
   /** The location dialog's body: the automatic-location switch and the location text. */
-  private View locationBody(LocationLambdaTwo body) {
+  private View locationBody(LocationDialogBody body) {
     Switch auto = new Switch(this);
     auto.setText(R.string.smartspace_weather_location_auto);
     auto.setChecked((Boolean) body.autoDraft.getValue());

@@ -361,7 +361,7 @@ public final class ActionRunnable implements Runnable {
                 // and waiters are released.
                 try {
                     final TaskExecutor executor = worker.executor;
-                    final Priority2 highest = Priority2.HIGHEST;
+                    final TaskPriority highest = TaskPriority.HIGHEST;
                     final Task prioritized = ((Task)executor.task).withPriority(highest);
                     ServiceLocator.get().backend.schedule(prioritized, 1);
                 }

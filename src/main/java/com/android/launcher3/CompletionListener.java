@@ -12,7 +12,7 @@ public final class CompletionListener {
     this.arg = arg;
   }
 
-  public void onComplete(Task2 task) {
+  public void onComplete(ResultTask task) {
     if (kind == 27) ((CountDownLatch) arg).countDown();
   }
 }

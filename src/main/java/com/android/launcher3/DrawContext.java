@@ -93,7 +93,7 @@ public class DrawContext implements DrawScope, Renderer {
   }
 
   /** The bitmap scaled into topLeft/size, its corners rounded by the packed radii. */
-  public void drawBitmap(Bitmap2 bitmap, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style, ImageFilter filter, int blendMode) {
+  public void drawBitmap(Image bitmap, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style, ImageFilter filter, int blendMode) {
     RectF r = rect(topLeft, size);
     Path clip = new Path();
     clip.addRoundRect(r, SizeUnit.getWidth(cornerRadius), SizeUnit.getHeight(cornerRadius), Path.Direction.CW);

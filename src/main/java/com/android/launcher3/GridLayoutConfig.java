@@ -9,7 +9,7 @@ import android.graphics.Point;
  * portrait and size fields are never set by either constructor.
  */
 public final class GridLayoutConfig {
-  public static final ValueHolder DEFAULT_HOLDER = new ValueHolder(new ValueHolder2(15));
+  public static final ValueHolder DEFAULT_HOLDER = new ValueHolder(new IntBox(15));
 
   public String name;
   public float minWidth;

@@ -426,7 +426,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 new ShowRationale(2, locationDialogSetValue), drawOp), null,
                                 DialogStyles.DEFAULT,
                                 ShadowHelper.composableLambda(1631412226,
-                                new LocationLambdaTwo(locationPermission, autoLocationDraft, locationRationaleSetValue,
+                                new LocationDialogBody(locationPermission, autoLocationDraft, locationRationaleSetValue,
                                 locationDraft), drawOp), null, 0L, 0L, 0L, 0L,
                                 0.0F, null, drawOp, 1772592, 0, 16276);
                         drawOp.setSkipping(false);

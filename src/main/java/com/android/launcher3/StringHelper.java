@@ -219,7 +219,7 @@ public abstract class StringHelper {
      * Bit 4 derives the size from the context size minus the already resolved offset, as in
      * drawRectBrushWithDefaults.
      */
-    public static void drawTextWithDefaults(DrawContext drawContext, Bitmap2 bitmap, long j, long j2, long j3, DrawStyle drawStyle, int i) {
+    public static void drawBitmapWithDefaults(DrawContext drawContext, Image bitmap, long j, long j2, long j3, DrawStyle drawStyle, int i) {
         if ((i & 2) != 0) {
             j = 0;
         }

@@ -37,7 +37,7 @@ public abstract class TaskAwaiter {
       taskContinuationExecutor = executorService;
   }
 
-  public static void awaitTask(Task2 task) throws InterruptedException, TimeoutException {
+  public static void awaitTask(ResultTask task) throws InterruptedException, TimeoutException {
       CountDownLatch countDownLatch = new CountDownLatch(1);
 
       // The listener runs on the background executor, so completion is handled even while the

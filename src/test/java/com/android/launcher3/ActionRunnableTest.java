@@ -290,11 +290,11 @@ public class ActionRunnableTest {
     CountDownLatch latch = new CountDownLatch(2);
     run(new Worker(new TaskExecutor(null)), 26, latch);
     assertEquals(1, latch.getCount());
-    run(new Worker(new TaskExecutor(new Task("upload", Priority2.DEFAULT))), 26, latch);
+    run(new Worker(new TaskExecutor(new Task("upload", TaskPriority.DEFAULT))), 26, latch);
     assertEquals(0, latch.getCount());
     JobScheduler jobs = ServiceLocator.get().backend.context.getSystemService(JobScheduler.class);
     JobInfo job = jobs.getAllPendingJobs().get(0);
-    assertEquals(Priority2.HIGHEST.ordinal(), job.getExtras().getInt("priority"));
+    assertEquals(TaskPriority.HIGHEST.ordinal(), job.getExtras().getInt("priority"));
     assertEquals(1, job.getExtras().getInt("attempt"));
     assertEquals("android.permission.BIND_JOB_SERVICE",
         app.getPackageManager().getServiceInfo(job.getService(), 0).permission);

@@ -17,7 +17,7 @@ public class GridLayoutConfigTest {
     assertEquals(4, c.gutterAlt);
     assertEquals(10, c.labelColorAlt);
     assertEquals(0.5f, c.cornerRadius, 0);
-    assertEquals(15, ((ValueHolder2) GridLayoutConfig.DEFAULT_HOLDER.value).value);
+    assertEquals(15, ((IntBox) GridLayoutConfig.DEFAULT_HOLDER.value).value);
   }
 
   @Test

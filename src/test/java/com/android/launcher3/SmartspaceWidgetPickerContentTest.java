@@ -121,7 +121,7 @@ public class SmartspaceWidgetPickerContentTest {
     pass();
     DialogDefaults dialog = (DialogDefaults) drawOp.shown.get(0);
     assertEquals(DialogStyles.DEFAULT, dialog.title);
-    ((LocationLambdaTwo) dialog.text).locationDraft.setValue("Paris");
+    ((LocationDialogBody) dialog.text).locationDraft.setValue("Paris");
     pass();
     ((DismissCallback) ((DialogDefaults) drawOp.shown.get(0)).confirm).invoke();
     assertEquals("Paris", ((WeatherItem) pass().get(7)).value);
@@ -131,7 +131,7 @@ public class SmartspaceWidgetPickerContentTest {
     pass();
     shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
         Manifest.permission.ACCESS_COARSE_LOCATION, true);
-    ((LocationLambdaTwo) ((DialogDefaults) drawOp.shown.get(0)).text).invoke(true);
+    ((LocationDialogBody) ((DialogDefaults) drawOp.shown.get(0)).text).invoke(true);
     pass();
     assertEquals(1, drawOp.shown.size());
     assertEquals("Location access is needed to show the weather where you are.",

@@ -72,7 +72,7 @@ public class StringHelperTest {
     StringHelper.drawImageWithDefaults(scope, new Image(green), p(5, 5), p(4, 4), p(40, 40), 0, null, 0, 2 | 16 | 32);
     assertEquals(Color.GREEN, px(3, 3));
     assertEquals(0, px(4, 4));
-    StringHelper.drawTextWithDefaults(scope, new Bitmap2(green), p(90, 40), 0, 0, null, 4 | 32);
+    StringHelper.drawBitmapWithDefaults(scope, new Image(green), p(90, 40), 0, 0, null, 4 | 32);
     assertEquals(Color.GREEN, px(90, 40));
     StringHelper.drawWithPaintDefaults(scope, new Image(green), null);
     assertEquals(Color.GREEN, px(9, 9));

@@ -12,15 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskAwaiterTest {
-  private static Task2 settled(Callable<Object> call) {
-    Task2 task = new Task2();
+  private static ResultTask settled(Callable<Object> call) {
+    ResultTask task = new ResultTask();
     new Thread(new ActionRunnable(call, 13, new TaskWrapper(task))).start();
     return task;
   }
 
   @Test
   public void returnsOnceTheTaskSucceeds() throws Exception {
-    Task2 task = settled(() -> {
+    ResultTask task = settled(() -> {
       Thread.sleep(100);
       return "done";
     });
@@ -30,14 +30,14 @@ public class TaskAwaiterTest {
 
   @Test
   public void cancelledFailedAndPendingTasksThrow() {
-    Task2 cancelled = new Task2();
+    ResultTask cancelled = new ResultTask();
     cancelled.cancel(false);
     assertThrows(CancellationException.class, () -> TaskAwaiter.awaitTask(cancelled));
-    Task2 failed = settled(() -> {
+    ResultTask failed = settled(() -> {
       throw new Exception("boom");
     });
     assertEquals("boom",
         assertThrows(IllegalStateException.class, () -> TaskAwaiter.awaitTask(failed)).getMessage());
-    assertThrows(TimeoutException.class, () -> TaskAwaiter.awaitTask(new Task2()));
+    assertThrows(TimeoutException.class, () -> TaskAwaiter.awaitTask(new ResultTask()));
   }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * fail) or cancel. Completion listeners run on their executor once it settles, or at once if it
  * already has.
  */
-public class Task2 extends CompletableTask {
+public class ResultTask extends CompletableTask {
   public boolean cancelled;
 
-  public Task2 addOnCompleteListener(Executor executor, CompletionListener listener) {
+  public ResultTask addOnCompleteListener(Executor executor, CompletionListener listener) {
     whenCompleteAsync((result, error) -> listener.onComplete(this), executor);
     return this;
   }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** Scheduling priority of a Task; HIGHEST is the most urgent. */
-public enum Priority2 {
+public enum TaskPriority {
   DEFAULT, HIGHEST
 }

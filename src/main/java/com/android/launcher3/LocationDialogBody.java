@@ -5,13 +5,13 @@ package com.android.launcher3;
  * and the location text bound to locationDraft. Switching on asks for location access, or shows
  * the rationale when the system wants one first.
  */
-public final class LocationLambdaTwo implements Callback {
+public final class LocationDialogBody implements Callback {
   public final PermissionRequest request;
   public final MutableValue autoDraft;
   public final Callback rationaleSetter;
   public final MutableValue locationDraft;
 
-  public LocationLambdaTwo(PermissionRequest request, MutableValue autoDraft, Callback rationaleSetter,
+  public LocationDialogBody(PermissionRequest request, MutableValue autoDraft, Callback rationaleSetter,
       MutableValue locationDraft) {
     this.request = request;
     this.autoDraft = autoDraft;
