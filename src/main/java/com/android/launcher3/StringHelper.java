@@ -44,22 +44,22 @@ public abstract class StringHelper {
     }
 
     /**
-     * Each set bit in i2 replaces one argument with its default: 2 zeroes the top-left, 4 derives
-     * the size, 8 forces alpha 1, 16 picks the default style, 64 forces the last argument to 3.
+     * Each set bit in defaultsMask replaces one argument with its default: 2 zeroes the top-left,
+     * 4 derives the size, 8 forces alpha 1, 16 picks the default style, 64 forces blend mode 3.
      */
-    public static void drawRectBrushWithDefaults(DrawScope drawScope, Brush brush, long j, long j2, float f, DrawStyle drawStyle, int i, int i2) {
-        long jSubtractPackedOffsets;
-        if ((i2 & 2) != 0) {
-            j = 0;
+    public static void drawRectBrushWithDefaults(DrawScope drawScope, Brush brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int blendMode, int defaultsMask) {
+        long resolvedSize;
+        if ((defaultsMask & 2) != 0) {
+            topLeft = 0;
         }
         // Runs after the top-left default so the derived size subtracts the final offset and the
         // rect reaches the far corner of the scope.
-        if ((i2 & 4) != 0) {
-            jSubtractPackedOffsets = subtractPackedOffsets(drawScope.getSize(), j);
+        if ((defaultsMask & 4) != 0) {
+            resolvedSize = subtractPackedOffsets(drawScope.getSize(), topLeft);
         } else {
-            jSubtractPackedOffsets = j2;
+            resolvedSize = size;
         }
-        drawScope.drawRect(brush, j, jSubtractPackedOffsets, (i2 & 8) != 0 ? 1.0f : f, (i2 & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (i2 & 64) != 0 ? 3 : i);
+        drawScope.drawRect(brush, topLeft, resolvedSize, (defaultsMask & 8) != 0 ? 1.0f : alpha, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (defaultsMask & 64) != 0 ? 3 : blendMode);
     }
 
     public static String formatIntChar(StringBuilder sb, int i, char c) {
@@ -97,25 +97,25 @@ public abstract class StringHelper {
         return j != 9205357640488583168L ? PackedMath.packFloats(density.toPx(SizeUnit.getWidth(j)), density.toPx(SizeUnit.getHeight(j))) : 9205357640488583168L;
     }
 
-    public static void drawRectangleWithDefaults(DrawScope drawScope, long j, long j2, long j3, DrawStyle offset, int i) {
-        long jSubtractPackedOffsets;
-        if ((i & 2) != 0) {
-            j2 = 0;
+    public static void drawRectangleWithDefaults(DrawScope drawScope, long color, long topLeft, long size, DrawStyle drawStyle, int defaultsMask) {
+        long resolvedSize;
+        if ((defaultsMask & 2) != 0) {
+            topLeft = 0;
         }
-        if ((i & 4) != 0) {
-            jSubtractPackedOffsets = subtractPackedOffsets(drawScope.getSize(), j2);
+        if ((defaultsMask & 4) != 0) {
+            resolvedSize = subtractPackedOffsets(drawScope.getSize(), topLeft);
         } else {
-            jSubtractPackedOffsets = j3;
+            resolvedSize = size;
         }
-        drawScope.drawRectangle(j, j2, jSubtractPackedOffsets, 1.0f, (i & 16) != 0 ? DrawDefaults.Default : offset, null, (i & 64) != 0 ? 3 : 0);
+        drawScope.drawRectangle(color, topLeft, resolvedSize, 1.0f, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (defaultsMask & 64) != 0 ? 3 : 0);
     }
 
-    public static void drawPathWithDefaults(DrawScope drawScope, long j, float f, long j2, DrawStyle drawStyle, int i) {
-        drawScope.drawPath(j, f, (i & 4) != 0 ? drawScope.getCenter() : j2, 1.0f, (i & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
+    public static void drawPathWithDefaults(DrawScope drawScope, long color, float radius, long center, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawPath(color, radius, (defaultsMask & 4) != 0 ? drawScope.getCenter() : center, 1.0f, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
     }
 
-    public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float f, DrawStyle offset, int i) {
-        drawScope.drawShapeWithBrush(shape, brush, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, (i & 32) != 0 ? 3 : 0);
+    public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float alpha, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawShapeWithBrush(shape, brush, (defaultsMask & 4) != 0 ? 1.0f : alpha, (defaultsMask & 8) != 0 ? DrawDefaults.Default : drawStyle, null, (defaultsMask & 32) != 0 ? 3 : 0);
     }
 
     public static Object resolveMainObject(ValueResolver valueResolver, ResolveKey resolveKey) {
@@ -159,8 +159,8 @@ public abstract class StringHelper {
         return PackedMath.packFloats(SizeUnit.getWidth(j) - SizeUnit.getWidth(j2), SizeUnit.getHeight(j) - SizeUnit.getHeight(j2));
     }
 
-    public static void drawLineWithDefaults(DrawScope drawScope, long j, long j2, long j3, long j4, DrawStyle drawStyle, int i) {
-        drawScope.drawLine(j, (i & 2) != 0 ? 0L : j2, j3, j4, drawStyle, 1.0f, null, 3);
+    public static void drawLineWithDefaults(DrawScope drawScope, long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawLine(color, (defaultsMask & 2) != 0 ? 0L : topLeft, size, cornerRadius, drawStyle, 1.0f, null, 3);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
@@ -196,34 +196,34 @@ public abstract class StringHelper {
     }
 
     /**
-     * With bit 16 set, j2 is passed again in place of j3; bit 2 zeroes j, bit 32 forces alpha 1,
-     * bit 512 forces the last argument to 1.
+     * With bit 16 set, srcSize is passed again in place of dstSize; bit 2 zeroes srcOffset,
+     * bit 32 forces alpha 1, bit 512 forces filter quality 1.
      */
-    public static void drawImageWithDefaults(DrawScope drawScope, Image image, long j, long j2, long j3, float f, ImageFilter imageFilter, int i, int i2) {
-        long j4;
-        long jSubtractPackedOffsets2;
-        if ((i2 & 2) != 0) {
-            j4 = 0;
+    public static void drawImageWithDefaults(DrawScope drawScope, Image image, long srcOffset, long srcSize, long dstSize, float alpha, ImageFilter imageFilter, int filterQuality, int defaultsMask) {
+        long resolvedSrcOffset;
+        long resolvedDstSize;
+        if ((defaultsMask & 2) != 0) {
+            resolvedSrcOffset = 0;
         } else {
-            j4 = j;
+            resolvedSrcOffset = srcOffset;
         }
-        if ((i2 & 16) != 0) {
-            jSubtractPackedOffsets2 = j2;
+        if ((defaultsMask & 16) != 0) {
+            resolvedDstSize = srcSize;
         } else {
-            jSubtractPackedOffsets2 = j3;
+            resolvedDstSize = dstSize;
         }
-        drawScope.drawImage(image, j4, j2, 0, jSubtractPackedOffsets2, (i2 & 32) != 0 ? 1.0f : f, DrawDefaults.Default, imageFilter, 3, (i2 & 512) != 0 ? 1 : i);
+        drawScope.drawImage(image, resolvedSrcOffset, srcSize, 0, resolvedDstSize, (defaultsMask & 32) != 0 ? 1.0f : alpha, DrawDefaults.Default, imageFilter, 3, (defaultsMask & 512) != 0 ? 1 : filterQuality);
     }
 
     /**
      * Bit 4 derives the size from the context size minus the already resolved offset, as in
      * drawRectBrushWithDefaults.
      */
-    public static void drawBitmapWithDefaults(DrawContext drawContext, Image bitmap, long j, long j2, long j3, DrawStyle drawStyle, int i) {
-        if ((i & 2) != 0) {
-            j = 0;
+    public static void drawBitmapWithDefaults(DrawContext drawContext, Image bitmap, long topLeft, long size, long cornerRadius, DrawStyle drawStyle, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            topLeft = 0;
         }
-        drawContext.drawBitmap(bitmap, j, (i & 4) != 0 ? subtractPackedOffsets(drawContext.getSize(), j) : j2, j3, 1.0f, (i & 32) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
+        drawContext.drawBitmap(bitmap, topLeft, (defaultsMask & 4) != 0 ? subtractPackedOffsets(drawContext.getSize(), topLeft) : size, cornerRadius, 1.0f, (defaultsMask & 32) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
     }
 
     /**
@@ -313,8 +313,8 @@ public abstract class StringHelper {
         return new StringBuilder();
     }
 
-    public static void drawArcWithDefaults(DrawScope drawScope, long j, long j2, long j3, float f, int i, int i2) {
-        drawScope.drawArc(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i, 1.0f, null, 3);
+    public static void drawArcWithDefaults(DrawScope drawScope, long color, long topLeft, long size, float sweep, int mode, int defaultsMask) {
+        drawScope.drawArc(color, topLeft, size, sweep, (defaultsMask & 16) != 0 ? 0 : mode, 1.0f, null, 3);
     }
 
     /**
@@ -345,7 +345,7 @@ public abstract class StringHelper {
         }
     }
 
-    public static void drawOvalWithDefaults(DrawScope drawScope, Shape shape, long j, DrawStyle offset, int i) {
-        drawScope.drawShape(shape, j, 1.0f, (i & 8) != 0 ? DrawDefaults.Default : offset, null, 3);
+    public static void drawOvalWithDefaults(DrawScope drawScope, Shape shape, long color, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawShape(shape, color, 1.0f, (defaultsMask & 8) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
     }
 }
