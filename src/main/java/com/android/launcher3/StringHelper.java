@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.graphics.Paint;
-
 public abstract class StringHelper {
     /**
      * Calling getClass() makes a null argument fail with a NullPointerException before any
@@ -230,29 +228,29 @@ public abstract class StringHelper {
      * Every paint property is written only when it differs, so an already matching paint is left
      * untouched. Bit 64 forces alpha to 1.
      */
-    public static void applyPaintState(DrawContext drawContext, Brush brush, long j, long j2, float f, float f2, int i) {
-        if ((i & 64) != 0) {
-            f2 = 1.0f;
+    public static void applyPaintState(DrawContext drawContext, Brush brush, long start, long end, float strokeWidth, float alpha, int defaultsMask) {
+        if ((defaultsMask & 64) != 0) {
+            alpha = 1.0f;
         }
         DrawState drawState = drawContext.state;
         Renderer renderer = drawState.target.renderer;
         PaintState paintState = drawState.getPaintState();
         if (brush != null) {
-            brush.applyTo(f2, drawState.geometry.getSize(), paintState);
-        } else if (((Paint) paintState.paint).getAlpha() / 255.0f != f2) {
-            paintState.setAlpha(f2);
+            brush.applyTo(alpha, drawState.geometry.getSize(), paintState);
+        } else if (paintState.paint.getAlpha() / 255.0f != alpha) {
+            paintState.setAlpha(alpha);
         }
-        if (!Preconditions.isEqual((ImageFilter) paintState.filter, null)) {
+        if (!Preconditions.isEqual(paintState.filter, null)) {
             paintState.setFilter(null);
         }
         if (!IntCheck.isEqual(paintState.style, 3)) {
             paintState.setStyle(3);
         }
-        if (((Paint) paintState.paint).getStrokeWidth() != f) {
-            paintState.setStrokeWidth(f);
+        if (paintState.paint.getStrokeWidth() != strokeWidth) {
+            paintState.setStrokeWidth(strokeWidth);
         }
-        if (((Paint) paintState.paint).getStrokeMiter() != 4.0f) {
-            ((Paint) paintState.paint).setStrokeMiter(4.0f);
+        if (paintState.paint.getStrokeMiter() != 4.0f) {
+            paintState.paint.setStrokeMiter(4.0f);
         }
         if (!IntCheck.isEqual(paintState.getStrokeCap(), 0)) {
             paintState.setStrokeCap(0);
@@ -261,12 +259,12 @@ public abstract class StringHelper {
             paintState.setStrokeJoin(0);
         }
         if (!Preconditions.isEqual(null, null)) {
-            ((Paint) paintState.paint).setPathEffect(null);
+            paintState.paint.setPathEffect(null);
         }
-        if (!IntCheck.isEqual(((Paint) paintState.paint).isFilterBitmap() ? 1 : 0, 1)) {
+        if (!IntCheck.isEqual(paintState.paint.isFilterBitmap() ? 1 : 0, 1)) {
             paintState.setFilterQuality(1);
         }
-        renderer.render(j, j2, paintState);
+        renderer.render(start, end, paintState);
     }
 
     public static void drawCenteredHorizontally(DrawScope drawScope, Brush brush) {
