@@ -15,10 +15,10 @@ public abstract class StringHelper {
     }
 
     /**
-     * With i = 2, i2 = 3 and j converting to 5, this gives (5 + 2) * 3 = 21.
+     * With offset = 2, scale = 3 and value converting to 5, this gives (5 + 2) * 3 = 21.
      */
-    public static int scaleOffset(int i, int i2, long j) {
-        return (LongMath.toInt(j) + i) * i2;
+    public static int scaleOffset(int offset, int scale, long value) {
+        return (LongMath.toInt(value) + offset) * scale;
     }
 
     /**
@@ -89,10 +89,10 @@ public abstract class StringHelper {
     }
 
     // 9205357640488583168L is the packed NaN pair that marks an unspecified value
-    public static long mapPackedSize(long j, Density density) {
+    public static long mapPackedSize(long size, Density density) {
         // The unspecified marker passes through unchanged; only real sizes have each component
         // converted to pixels.
-        return j != 9205357640488583168L ? PackedMath.packFloats(density.toPx(SizeUnit.getWidth(j)), density.toPx(SizeUnit.getHeight(j))) : 9205357640488583168L;
+        return size != 9205357640488583168L ? PackedMath.packFloats(density.toPx(SizeUnit.getWidth(size)), density.toPx(SizeUnit.getHeight(size))) : 9205357640488583168L;
     }
 
     public static void drawRectangleWithDefaults(DrawScope drawScope, long color, long topLeft, long size, DrawStyle drawStyle, int defaultsMask) {
@@ -120,9 +120,9 @@ public abstract class StringHelper {
         return valueResolver.resolve(ResourceScope.Main, resolveKey);
     }
 
-    public static void resetAndDraw(long j, DrawRecorder drawRecorder) {
+    public static void resetAndDraw(long size, DrawRecorder drawRecorder) {
         drawRecorder.getRecording().clear();
-        drawRecorder.replay(j);
+        drawRecorder.replay(size);
     }
 
     public static void appendFieldsToBuilder(StringBuilder sb, int i, String str, String str2, String str3) {
@@ -153,8 +153,8 @@ public abstract class StringHelper {
      * Size 100x50 minus offset (10,5) packs as (90,45); offsets past the size give negative
      * components.
      */
-    public static long subtractPackedOffsets(long j, long j2) {
-        return PackedMath.packFloats(SizeUnit.getWidth(j) - SizeUnit.getWidth(j2), SizeUnit.getHeight(j) - SizeUnit.getHeight(j2));
+    public static long subtractPackedOffsets(long size, long offset) {
+        return PackedMath.packFloats(SizeUnit.getWidth(size) - SizeUnit.getWidth(offset), SizeUnit.getHeight(size) - SizeUnit.getHeight(offset));
     }
 
     public static void drawLineWithDefaults(DrawScope drawScope, long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle, int defaultsMask) {
@@ -171,26 +171,26 @@ public abstract class StringHelper {
         renderer.renderShape(shape, 1);
     }
 
-    public static void setupAndDraw(int i, DrawOp drawOp, int i2, Stroke stroke) {
-        drawOp.setBlendMode(i);
-        drawOp.applyStroke(i2, stroke);
+    public static void setupAndDraw(int blendMode, DrawOp drawOp, int cap, Stroke stroke) {
+        drawOp.setBlendMode(blendMode);
+        drawOp.applyStroke(cap, stroke);
     }
 
     /**
      * Both positive and negative infinity map to Integer.MAX_VALUE; NaN reaches Math.round and
      * yields 0.
      */
-    public static int roundToIntOrMax(Density density, float f) {
-        float fPx = density.toPx(f);
-        if (!Float.isInfinite(fPx)) {
-            return Math.round(fPx);
+    public static int roundToIntOrMax(Density density, float dp) {
+        float px = density.toPx(dp);
+        if (!Float.isInfinite(px)) {
+            return Math.round(px);
         }
         return Integer.MAX_VALUE;
     }
 
-    public static long mapPackedOffset(long j, Density density) {
+    public static long mapPackedOffset(long offset, Density density) {
         // Same rule as mapPackedSize, but converts each component to dp.
-        return j != 9205357640488583168L ? PackedMath.packFloats(density.toDp(SizeUnit.getWidth(j)), density.toDp(SizeUnit.getHeight(j))) : 9205357640488583168L;
+        return offset != 9205357640488583168L ? PackedMath.packFloats(density.toDp(SizeUnit.getWidth(offset)), density.toDp(SizeUnit.getHeight(offset))) : 9205357640488583168L;
     }
 
     /**
@@ -292,11 +292,11 @@ public abstract class StringHelper {
     /**
      * Any unit other than the one checked here throws instead of converting.
      */
-    public static float toPixelsChecked(long j, Density density) {
-        if (!IntCompare.isEqual(UnitValue.getUnit(j), 4294967296L)) {
+    public static float toPixelsChecked(long sp, Density density) {
+        if (!IntCompare.isEqual(UnitValue.getUnit(sp), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        return density.toPx(density.unpackSp(j));
+        return density.toPx(density.unpackSp(sp));
     }
 
     public static String concatWithBuilder(String str, StringBuilder sb) {
