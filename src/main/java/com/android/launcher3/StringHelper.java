@@ -73,10 +73,10 @@ public abstract class StringHelper {
     }
 
     /**
-     * True when j is at least the map's count.
+     * True when index is at least the map's count.
      */
-    public static boolean isAtOrAfterStart(LongKeyedMap longKeyedMap, long j) {
-        return j >= longKeyedMap.getCount();
+    public static boolean isAtOrPastEnd(LongKeyedMap longKeyedMap, long index) {
+        return index >= longKeyedMap.getCount();
     }
 
     /**

@@ -121,8 +121,8 @@ public class StringHelperTest {
     LongMap map = new LongMap();
     map.put(1, "a");
     map.put(2, "b");
-    assertTrue(StringHelper.isAtOrAfterStart(map, 2));
-    assertFalse(StringHelper.isAtOrAfterStart(map, 1));
+    assertTrue(StringHelper.isAtOrPastEnd(map, 2));
+    assertFalse(StringHelper.isAtOrPastEnd(map, 1));
   }
 
   @Test
