@@ -284,9 +284,8 @@ public abstract class StringHelper {
     }
 
     public static void drawWithPaintDefaults(DrawContext drawContext, Image image, ImageFilter imageFilter) {
-        DrawDefaults drawDefaults = DrawDefaults.Default;
         DrawState drawState = drawContext.state;
-        drawState.target.renderer.renderImage(image, 0L, drawState.createPaintState(null, drawDefaults, 1.0f, imageFilter, 3, 1));
+        drawState.target.renderer.renderImage(image, 0L, drawState.createPaintState(null, DrawDefaults.Default, 1.0f, imageFilter, 3, 1));
     }
 
     /**
@@ -300,7 +299,7 @@ public abstract class StringHelper {
     }
 
     public static String concatWithBuilder(String str, StringBuilder sb) {
-        return new StringBuilder(str).append((Object) sb).toString();
+        return new StringBuilder(str).append(sb).toString();
     }
 
     /**
