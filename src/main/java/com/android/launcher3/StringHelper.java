@@ -60,14 +60,14 @@ public abstract class StringHelper {
         drawScope.drawRect(brush, topLeft, resolvedSize, (defaultsMask & 8) != 0 ? 1.0f : alpha, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (defaultsMask & 64) != 0 ? 3 : blendMode);
     }
 
-    public static String formatIntChar(StringBuilder sb, int i, char c) {
-        sb.append(i);
+    public static String formatIntChar(StringBuilder sb, int value, char c) {
+        sb.append(value);
         sb.append(c);
         return sb.toString();
     }
 
-    public static String formatFloatChar(StringBuilder sb, float f, char c) {
-        sb.append(f);
+    public static String formatFloatChar(StringBuilder sb, float value, char c) {
+        sb.append(value);
         sb.append(c);
         return sb.toString();
     }
@@ -277,8 +277,8 @@ public abstract class StringHelper {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String formatBoolChar(StringBuilder sb, boolean z, char c) {
-        sb.append(z);
+    public static String formatBoolChar(StringBuilder sb, boolean value, char c) {
+        sb.append(value);
         sb.append(c);
         return sb.toString();
     }
@@ -303,10 +303,10 @@ public abstract class StringHelper {
     }
 
     /**
-     * The returned builder is empty; str is only checked, not appended.
+     * The returned builder is empty; value is only checked, not appended.
      */
-    public static StringBuilder checkAndCreateBuilder(String str, String str2) {
-        Preconditions.checkNotNullExpressionValue(str, str2);
+    public static StringBuilder checkAndCreateBuilder(String value, String expression) {
+        Preconditions.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
 
@@ -317,8 +317,8 @@ public abstract class StringHelper {
     /**
      * Only 1 to 9 have names; other values throw a NullPointerException.
      */
-    public static String alignmentName(int i) {
-        switch (i) {
+    public static String alignmentName(int alignment) {
+        switch (alignment) {
             case 1:
                 return "NONE";
             case 2:
