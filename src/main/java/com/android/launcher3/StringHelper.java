@@ -25,11 +25,11 @@ public abstract class StringHelper {
      * Accepts only 1 to 4 and returns it unchanged; any other value reaches `throw null`, which
      * raises a NullPointerException.
      */
-    public static int normalizeOrdinal(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+    public static int normalizeOrdinal(int ordinal) {
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
                         throw null;
                     }
                     return 4;
