@@ -66,7 +66,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             drawOp.endReplaceableGroup(false);
             ContentBuilder contentBuilder = new ContentBuilder(this.context);
             contentBuilder.body = itemBody;
-            contentBuilder.content = new ScopeLambda(4, scopeHolder2);
+            contentBuilder.content = new StoreLoadedResult(4, scopeHolder2);
             ContentNode contentNode = contentBuilder.build();
             NativeSession nativeSession = SessionLocals.session;
             ModifierChain modifierChain = androidx.compose.foundation.layout.x8xdn1oQd27FG2ewUU2J3Qt.hwXdhzOjRcaTNfX62(
@@ -102,7 +102,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             drawOp.startMovableGroup(-1481548872);
             ContentRequest contentRequest = new ContentRequest(contentNode, defaultKey, rememberPointerInput);
             ConfigValue configValue = ConfigLocals.current;
-            ContentCompose.compose(contentRequest, str, combine, new ContentLambda(null, this.modifier, this.modifier, 4), null, preferenceStore, nativeSession, 1.0f, null, 1, true, drawOp, 1572864, 0);
+            ContentCompose.compose(contentRequest, str, combine, new LocationResultOrModifier(null, this.modifier, this.modifier, 4), null, preferenceStore, nativeSession, 1.0f, null, 1, true, drawOp, 1572864, 0);
             // These three ends close the two movable groups and the outer replaceable group,
             // innermost first; starts and ends must stay balanced.
             drawOp.endReplaceableGroup(false);

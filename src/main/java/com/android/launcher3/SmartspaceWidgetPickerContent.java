@@ -186,7 +186,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                         boolean invalidDismiss = drawOp.changed(calendarRationaleSetValue);
                         Object dismissValue = drawOp.rememberedValue();
                         if (invalidDismiss || dismissValue == empty) {
-                            dismissValue = new ShowRationale(26, calendarRationaleSetValue);
+                            dismissValue = new HideDialog(26, calendarRationaleSetValue);
                             drawOp.updateRememberedValue(dismissValue);
                         }
                         DismissCallback dismissCalendarRationale = (DismissCallback) dismissValue;
@@ -199,7 +199,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 | drawOp.changed(calendarRationaleSetValue);
                         Object confirmValue = drawOp.rememberedValue();
                         if (invalidConfirm || confirmValue == empty) {
-                            confirmValue = new PermissionRequestLambda(calendarPermission, context,
+                            confirmValue = new RequestPermissionAgain(calendarPermission, context,
                                     calendarRationaleSetValue, 4);
                             drawOp.updateRememberedValue(confirmValue);
                         }
@@ -245,16 +245,16 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                             | drawOp.changed(calendarRationaleSetValue);
                     Object eventsValue = drawOp.rememberedValue();
                     if (invalidEvents || eventsValue == empty) {
-                        eventsValue = new EventsLambda(calendarPermission, calendarRationaleSetValue, 2);
+                        eventsValue = new EventsSwitchChange(calendarPermission, calendarRationaleSetValue, 2);
                         drawOp.updateRememberedValue(eventsValue);
                     }
-                    Callback eventsLambda = (Callback) eventsValue;
+                    Callback eventsSwitchChange = (Callback) eventsValue;
                     drawOp.setSkipping(false);
                     // This switch is bound to smartspaceCalendarEnable. That is the same
                     // preference that enables the date and time switches and the events picker, so
                     // turning it off affects all of them.
                     SwitchItem smartspaceEventsItem = new SwitchItem(smartspaceCalendarEnable, eventsLabel,
-                            eventsSummary, eventsEnabled, false, false, eventsLambda, 104);
+                            eventsSummary, eventsEnabled, false, false, eventsSwitchChange, 104);
                     String eventsPickerLabel = ResourceHelper.stringResource(R.string.smartspace_events_picker_label,
                             drawOp);
                     String eventsPickerSummary = ResourceHelper.stringResource(R.string.smartspace_events_picker_summary,
@@ -357,7 +357,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                             | drawOp.changedInstance(context2);
                     Object locationCallbackValue = drawOp.rememberedValue();
                     if (invalidLocationCallback || locationCallbackValue == empty) {
-                        locationCallbackValue = new ContentLambda(context2, autoLocationDraft, 1);
+                        locationCallbackValue = new LocationResultOrModifier(context2, autoLocationDraft, 1);
                         drawOp.updateRememberedValue(locationCallbackValue);
                     }
                     Callback locationPermissionCallback = (Callback) locationCallbackValue;
@@ -387,7 +387,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                         boolean invalidDismiss = drawOp.changed(locationRationaleSetValue);
                         Object dismissValue = drawOp.rememberedValue();
                         if (invalidDismiss || dismissValue == empty) {
-                            dismissValue = new ShowRationale(27, locationRationaleSetValue);
+                            dismissValue = new HideDialog(27, locationRationaleSetValue);
                             drawOp.updateRememberedValue(dismissValue);
                         }
                         DismissCallback dismissLocationRationale = (DismissCallback) dismissValue;
@@ -399,7 +399,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 | drawOp.changed(locationRationaleSetValue);
                         Object confirmValue = drawOp.rememberedValue();
                         if (invalidConfirm || confirmValue == empty) {
-                            confirmValue = new PermissionRequestLambda(locationPermission, context2, locationRationaleSetValue, 18);
+                            confirmValue = new RequestPermissionAgain(locationPermission, context2, locationRationaleSetValue, 18);
                             drawOp.updateRememberedValue(confirmValue);
                         }
                         DismissCallback confirmLocationRationale = (DismissCallback) confirmValue;
@@ -413,7 +413,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                         boolean invalidDismiss = drawOp.changed(locationDialogSetValue);
                         Object dismissValue = drawOp.rememberedValue();
                         if (invalidDismiss || dismissValue == empty) {
-                            dismissValue = new ShowRationale(28, locationDialogSetValue);
+                            dismissValue = new HideDialog(28, locationDialogSetValue);
                             drawOp.updateRememberedValue(dismissValue);
                         }
                         DismissCallback dismissLocationDialog = (DismissCallback) dismissValue;
@@ -423,7 +423,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 new LocationDialogContent(locationDialogSetValue, autoLocationDraft, locationDraft,
                                 smartspaceWeatherLocationAuto, smartspaceWeatherLocation), drawOp), null,
                                 ShadowHelper.composableLambda(-651161857,
-                                new ShowRationale(2, locationDialogSetValue), drawOp), null,
+                                new HideDialog(2, locationDialogSetValue), drawOp), null,
                                 DialogStyles.DEFAULT,
                                 ShadowHelper.composableLambda(1631412226,
                                 new LocationDialogBody(locationPermission, autoLocationDraft, locationRationaleSetValue,
@@ -447,13 +447,13 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     boolean invalidLocationClick = drawOp.changed(locationDialogSetValue);
                     Object locationClickValue = drawOp.rememberedValue();
                     if (invalidLocationClick || locationClickValue == empty) {
-                        locationClickValue = new LocationCallbackLambda(1, locationDialogSetValue);
+                        locationClickValue = new OpenLocationDialog(1, locationDialogSetValue);
                         drawOp.updateRememberedValue(locationClickValue);
                     }
-                    DismissCallback locationCallbackLambda = (DismissCallback) locationClickValue;
+                    DismissCallback openLocationDialog = (DismissCallback) locationClickValue;
                     drawOp.setSkipping(false);
                     WeatherItem weatherOwmLocationInputItem = new WeatherItem(weatherOwmTitle, weatherOwmLocationValue,
-                            null, false, weatherEnabledValue, locationCallbackLambda, 108);
+                            null, false, weatherEnabledValue, openLocationDialog, 108);
                     drawOp.setSkipping(false);
                     String weatherDegreesTitle = ResourceHelper.stringResource(R.string.weather_degrees_title, drawOp);
                     // Values and names are paired by position. temperature_unit_values and

@@ -6,18 +6,18 @@ import android.content.Context;
  * Id 1: the location permission result, written into the automatic-location draft. Id 4: the
  * content slot of a page item, which draws the loaded content with the item modifier it returns.
  */
-public final class ContentLambda implements Callback {
+public final class LocationResultOrModifier implements Callback {
   /** The draft (id 1) or the item modifier (id 4). */
   public final Object target;
   public final int id;
 
-  public ContentLambda(Context context, MutableValue autoLocationDraft, int id) {
+  public LocationResultOrModifier(Context context, MutableValue autoLocationDraft, int id) {
     this.target = autoLocationDraft;
     this.id = id;
   }
 
-  public ContentLambda(Object first, ItemModifier a, ItemModifier b, int id) {
-    this.target = b;
+  public LocationResultOrModifier(Object unused, ItemModifier unusedModifier, ItemModifier modifier, int id) {
+    this.target = modifier;
     this.id = id;
   }
 

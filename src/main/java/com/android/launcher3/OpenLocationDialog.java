@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 /** Click on the weather location row: opens the location dialog. */
-public final class LocationCallbackLambda implements DismissCallback {
+public final class OpenLocationDialog implements DismissCallback {
   public final Callback dialogSetter;
 
-  public LocationCallbackLambda(int id, Callback dialogSetter) {
+  public OpenLocationDialog(int id, Callback dialogSetter) {
     this.dialogSetter = dialogSetter;
   }
 

@@ -3,11 +3,11 @@ package com.android.launcher3;
 import android.content.Context;
 
 /** Confirm of a permission rationale: hides it and asks for the permission again. */
-public final class PermissionRequestLambda implements DismissCallback {
+public final class RequestPermissionAgain implements DismissCallback {
   public final PermissionRequest request;
   public final Callback rationaleSetter;
 
-  public PermissionRequestLambda(PermissionRequest request, Context context, Callback rationaleSetter, int id) {
+  public RequestPermissionAgain(PermissionRequest request, Context context, Callback rationaleSetter, int id) {
     this.request = request;
     this.rationaleSetter = rationaleSetter;
   }

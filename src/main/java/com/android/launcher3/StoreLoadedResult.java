@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 /** Stores the loaded result it receives into holder. */
-public final class ScopeLambda implements Callback {
+public final class StoreLoadedResult implements Callback {
   public final ScopeHolder holder;
 
-  public ScopeLambda(int id, ScopeHolder holder) {
+  public StoreLoadedResult(int id, ScopeHolder holder) {
     this.holder = holder;
   }
 

@@ -4,11 +4,11 @@ package com.android.launcher3;
  * Change of the events switch: switching on asks for calendar access, or shows the rationale
  * when the system wants one first.
  */
-public final class EventsLambda implements Callback {
+public final class EventsSwitchChange implements Callback {
   public final PermissionRequest request;
   public final Callback rationaleSetter;
 
-  public EventsLambda(PermissionRequest request, Callback rationaleSetter, int id) {
+  public EventsSwitchChange(PermissionRequest request, Callback rationaleSetter, int id) {
     this.request = request;
     this.rationaleSetter = rationaleSetter;
   }
