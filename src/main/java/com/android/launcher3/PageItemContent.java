@@ -29,30 +29,29 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        ItemScope itemScope = (ItemScope) o;
-        int intValue = ((Number) o2).intValue();
-        DrawOp drawOp = (DrawOp) o3;
-        int intValue2 = ((Number) o4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object drawOpArg, Object flagsArg) {
+        ItemScope itemScope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        DrawOp drawOp = (DrawOp) drawOpArg;
+        int changedFlags = ((Number) flagsArg).intValue();
         // Bits 6 of the last argument carry change state for itemScope; when both are clear it is
         // computed here, 4 if changed and 2 if not.
-        int i = intValue2 & 6;
-        if (i == 0) {
-            intValue2 |= drawOp.changed((Object) itemScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= drawOp.changed(itemScope) ? 4 : 2;
         }
         // Bits 48 do the same for the index: 32 if changed, 16 if not.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= drawOp.changedInt(intValue) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= drawOp.changedInt(index) ? 32 : 16;
         }
         // 146 is 128|16|2, so skipping happens only when both arguments are unchanged, bit 128 is
         // set, bit 1 is clear, and drawOp reports skipping.
-        if ((intValue2 & 147) == 146 && drawOp.getSkipping()) {
+        if ((changedFlags & 147) == 146 && drawOp.getSkipping()) {
             drawOp.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws.
-            PageItem pageItem = (PageItem) this.items.get(intValue);
+            PageItem pageItem = (PageItem) this.items.get(index);
             drawOp.startReplaceableGroup(-944088511);
-            String str = (String) pageItem.name;
+            String itemName = (String) pageItem.name;
             ItemBody itemBody = (ItemBody) pageItem.content;
             drawOp.startReplaceableGroup(-1970118167);
             Object rememberedValue = drawOp.rememberedValue();
@@ -62,11 +61,11 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
                 rememberedValue = AuthCallbackBase.create(null, Defaults.NONE);
                 drawOp.updateRememberedValue(rememberedValue);
             }
-            ScopeHolder scopeHolder2 = (ScopeHolder) rememberedValue;
+            ScopeHolder scopeHolder = (ScopeHolder) rememberedValue;
             drawOp.endReplaceableGroup(false);
             ContentBuilder contentBuilder = new ContentBuilder(this.context);
             contentBuilder.body = itemBody;
-            contentBuilder.content = new StoreLoadedResult(4, scopeHolder2);
+            contentBuilder.content = new StoreLoadedResult(4, scopeHolder);
             ContentNode contentNode = contentBuilder.build();
             NativeSession nativeSession = SessionLocals.session;
             ModifierChain modifierChain = androidx.compose.foundation.layout.x8xdn1oQd27FG2ewUU2J3Qt.hwXdhzOjRcaTNfX62(
@@ -74,27 +73,27 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             TransitionSpec transitionSpec = Transitions.create(6, 0.0f);
             drawOp.startReplaceableGroup(-1970067307);
             // Uses | rather than || so both changed() calls always run.
-            boolean changed = drawOp.changed((Object) this.scopeKey) | drawOp.changed((Object) str);
-            Object rememberedValue2 = drawOp.rememberedValue();
+            boolean invalidClick = drawOp.changed(this.scopeKey) | drawOp.changed(itemName);
+            Object clickValue = drawOp.rememberedValue();
             // Rebuilt when scopeKey or the item name changes, otherwise the stored callback is
             // reused.
-            if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new KeyedDismissCallback(this.scopeKey, 2, str);
-                drawOp.updateRememberedValue(rememberedValue2);
+            if (invalidClick || clickValue == empty) {
+                clickValue = new KeyedDismissCallback(this.scopeKey, 2, itemName);
+                drawOp.updateRememberedValue(clickValue);
             }
-            DismissCallback dismissCallback = (DismissCallback) rememberedValue2;
+            DismissCallback onClick = (DismissCallback) clickValue;
             drawOp.endReplaceableGroup(false);
             drawOp.startReplaceableGroup(-1970087633);
             // Context is compared by instance, not by equals.
-            boolean changed2 = drawOp.changed((Object) this.callbacks) | drawOp.changed((Object) str) | drawOp.changedInstance(this.context);
-            Object rememberedValue3 = drawOp.rememberedValue();
-            if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new ItemDismissCallback(this.callbacks, str, this.context, scopeHolder2);
-                drawOp.updateRememberedValue(rememberedValue3);
+            boolean invalidLongClick = drawOp.changed(this.callbacks) | drawOp.changed(itemName) | drawOp.changedInstance(this.context);
+            Object longClickValue = drawOp.rememberedValue();
+            if (invalidLongClick || longClickValue == empty) {
+                longClickValue = new ItemDismissCallback(this.callbacks, itemName, this.context, scopeHolder);
+                drawOp.updateRememberedValue(longClickValue);
             }
-            DismissCallback dismissCallback2 = (DismissCallback) rememberedValue3;
+            DismissCallback onLongClick = (DismissCallback) longClickValue;
             drawOp.endReplaceableGroup(false);
-            ModifierChain combine = androidx.compose.foundation.Mil8uhN2JqokJStSH.tKQnTVnAjQTRWK39P(modifierChain, transitionSpec, dismissCallback, dismissCallback2);
+            ModifierChain combine = androidx.compose.foundation.Mil8uhN2JqokJStSH.tKQnTVnAjQTRWK39P(modifierChain, transitionSpec, onClick, onLongClick);
             drawOp.startMovableGroup(1693837359);
             PreferencesStore preferenceStore = App.preferencesStore;
             DefaultKey defaultKey = KeyDefaults.NONE;
@@ -102,7 +101,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             drawOp.startMovableGroup(-1481548872);
             ContentRequest contentRequest = new ContentRequest(contentNode, defaultKey, rememberPointerInput);
             ConfigValue configValue = ConfigLocals.current;
-            ContentCompose.compose(contentRequest, str, combine, new LocationResultOrModifier(null, this.modifier, this.modifier, 4), null, preferenceStore, nativeSession, 1.0f, null, 1, true, drawOp, 1572864, 0);
+            ContentCompose.compose(contentRequest, itemName, combine, new LocationResultOrModifier(null, this.modifier, this.modifier, 4), null, preferenceStore, nativeSession, 1.0f, null, 1, true, drawOp, 1572864, 0);
             // These three ends close the two movable groups and the outer replaceable group,
             // innermost first; starts and ends must stay balanced.
             drawOp.endReplaceableGroup(false);
