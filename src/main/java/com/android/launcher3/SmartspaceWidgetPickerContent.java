@@ -26,11 +26,11 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
     public final ContentHolder contentHolder;
 
     /**
-     * i is stored as lambdaId and picks the branch of invoke. Values outside 0 to 6, including
+     * lambdaId picks the branch of invoke. Values outside 0 to 6, including
      * negatives, all take the default branch.
      */
-    public SmartspaceWidgetPickerContent(ContentHolder contentHolder, int i) {
-        this.lambdaId = i;
+    public SmartspaceWidgetPickerContent(ContentHolder contentHolder, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.contentHolder = contentHolder;
     }
 
@@ -69,11 +69,11 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                 }
             case 2:
                 {
-                    ComposableScope $this$composable = (ComposableScope) obj;
+                    ComposableScope scope = (ComposableScope) obj;
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(scope, "$this$composable");
                     Preconditions.checkNotNullParameter(composeItem, "it");
                     // Cases 2, 3 and 4 register a screen or route on holder instead of adding
                     // items. They check their two arguments for null first.
@@ -82,22 +82,22 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                 }
             case 3:
                 {
-                    ComposableScope $this$composable = (ComposableScope) obj;
+                    ComposableScope scope = (ComposableScope) obj;
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(scope, "$this$composable");
                     Preconditions.checkNotNullParameter(composeItem, "it");
                     ContentFactory.addWidgetScreen(holder, drawOp, 0);
                     return unit;
                 }
             case 4:
                 {
-                    ComposableScope $this$composable = (ComposableScope) obj;
+                    ComposableScope scope = (ComposableScope) obj;
                     ComposeItem composeItem = (ComposeItem) obj2;
                     DrawOp drawOp = (DrawOp) obj3;
                     ((Number) obj4).intValue();
-                    Preconditions.checkNotNullParameter($this$composable, "$this$composable");
+                    Preconditions.checkNotNullParameter(scope, "$this$composable");
                     Preconditions.checkNotNullParameter(composeItem, "it");
                     NavHelper.addRoute(holder, drawOp, 0);
                     return unit;
@@ -302,12 +302,12 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     boolean weatherEnabledValue = (Boolean) weatherEnabled.getValue();
                     drawOp.startReplaceableGroup(-1272106567);
                     // The context and smartspace resources are read again here, and this block
-                    // uses only context2 and smartspaceResources2 from this point.
-                    Context context2 = (Context) drawOp.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    SmartspaceResources smartspaceResources2 = (SmartspaceResources) drawOp.consume(LocalSmartspaceResources.provider);
-                    PreferenceEntry smartspaceWeatherLocationAuto = smartspaceResources2.smartspaceWeatherLocationAuto;
+                    // uses only locationContext and locationResources from this point.
+                    Context locationContext = (Context) drawOp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    SmartspaceResources locationResources = (SmartspaceResources) drawOp.consume(LocalSmartspaceResources.provider);
+                    PreferenceEntry smartspaceWeatherLocationAuto = locationResources.smartspaceWeatherLocationAuto;
                     ObservedValue autoLocation = PreferenceObserver.observe(smartspaceWeatherLocationAuto, drawOp);
-                    PreferenceEntry smartspaceWeatherLocation = smartspaceResources2.smartspaceWeatherLocation;
+                    PreferenceEntry smartspaceWeatherLocation = locationResources.smartspaceWeatherLocation;
                     ObservedValue location = PreferenceObserver.observe(smartspaceWeatherLocation, drawOp);
                     drawOp.startReplaceableGroup(-1234151346);
                     Object locationDialogState = drawOp.rememberedValue();
@@ -350,14 +350,14 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                     MutableValue locationDraft = (MutableValue) locationState;
                     drawOp.setSkipping(false);
                     drawOp.startReplaceableGroup(-1234139391);
-                    // The location permission callback captures context2 and the auto-location
+                    // The location permission callback captures locationContext and the auto-location
                     // draft. A new draft instance, such as after a reseed, replaces the callback
                     // so it writes to the current draft.
                     boolean invalidLocationCallback = drawOp.changed(autoLocationDraft)
-                            | drawOp.changedInstance(context2);
+                            | drawOp.changedInstance(locationContext);
                     Object locationCallbackValue = drawOp.rememberedValue();
                     if (invalidLocationCallback || locationCallbackValue == empty) {
-                        locationCallbackValue = new LocationResultOrModifier(context2, autoLocationDraft, 1);
+                        locationCallbackValue = new LocationResultOrModifier(locationContext, autoLocationDraft, 1);
                         drawOp.updateRememberedValue(locationCallbackValue);
                     }
                     Callback locationPermissionCallback = (Callback) locationCallbackValue;
@@ -399,7 +399,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                                 | drawOp.changed(locationRationaleSetValue);
                         Object confirmValue = drawOp.rememberedValue();
                         if (invalidConfirm || confirmValue == empty) {
-                            confirmValue = new RequestPermissionAgain(locationPermission, context2, locationRationaleSetValue, 18);
+                            confirmValue = new RequestPermissionAgain(locationPermission, locationContext, locationRationaleSetValue, 18);
                             drawOp.updateRememberedValue(confirmValue);
                         }
                         DismissCallback confirmLocationRationale = (DismissCallback) confirmValue;
