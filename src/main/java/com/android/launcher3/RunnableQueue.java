@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** Serial executor: queued runnables run one after another in FIFO order. */
 public class RunnableQueue {
-  public final Object queue;
+  public final TaskDeque queue;
   private boolean draining;
 
   public RunnableQueue(int capacity) {
@@ -14,8 +14,8 @@ public class RunnableQueue {
     if (draining) return;
     draining = true;
     try {
-      Runnable r;
-      while ((r = (Runnable) ((TaskDeque) queue).poll()) != null) r.run();
+      Runnable runnable;
+      while ((runnable = (Runnable) queue.poll()) != null) runnable.run();
     } finally {
       draining = false;
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /** Builds a one-time work request for a worker class. */
 public class WorkRequestBuilder {
   public final Class workerClass;
-  public Object workSpec;
+  public WorkSpecData workSpec;
 
   public WorkRequestBuilder(Class workerClass) {
     this.workerClass = workerClass;
@@ -11,6 +11,6 @@ public class WorkRequestBuilder {
   }
 
   public BuiltWorkRequest build() {
-    return new BuiltWorkRequest(workerClass, (WorkSpecData) workSpec);
+    return new BuiltWorkRequest(workerClass, workSpec);
   }
 }
