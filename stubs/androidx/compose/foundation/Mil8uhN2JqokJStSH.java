@@ -7,9 +7,9 @@ import com.android.launcher3.TransitionSpec;
 
 /** Clickable modifier. */
 public final class Mil8uhN2JqokJStSH {
-  /** m made clickable: a tap calls onClick, a long press onLongClick, with feedback shown on press. */
-  public static ModifierChain tKQnTVnAjQTRWK39P(ModifierChain m, TransitionSpec feedback, DismissCallback onClick,
+  /** modifier made clickable: a tap calls onClick, a long press onLongClick, with feedback shown on press. */
+  public static ModifierChain tKQnTVnAjQTRWK39P(ModifierChain modifier, TransitionSpec feedback, DismissCallback onClick,
       DismissCallback onLongClick) {
-    return m.then("clickable", feedback, onClick, onLongClick);
+    return modifier.then("clickable", feedback, onClick, onLongClick);
   }
 }

@@ -5,8 +5,8 @@ import com.android.launcher3.ModifierChain;
 
 /** Size modifiers. */
 public final class x8xdn1oQd27FG2ewUU2J3Qt {
-  /** m plus a fixed height of size dp. */
-  public static ModifierChain hwXdhzOjRcaTNfX62(ModifierChain m, int size) {
-    return m.then("height", size);
+  /** modifier plus a fixed height of size dp. */
+  public static ModifierChain hwXdhzOjRcaTNfX62(ModifierChain modifier, int size) {
+    return modifier.then("height", size);
   }
 }

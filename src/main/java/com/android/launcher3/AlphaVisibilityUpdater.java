@@ -6,7 +6,7 @@ import android.view.View;
 public final class AlphaVisibilityUpdater {
   private AlphaVisibilityUpdater() {}
 
-  public static void updateVisibility(View v) {
-    v.setVisibility(v.getAlpha() == 0f ? View.INVISIBLE : View.VISIBLE);
+  public static void updateVisibility(View view) {
+    view.setVisibility(view.getAlpha() == 0f ? View.INVISIBLE : View.VISIBLE);
   }
 }

@@ -10,7 +10,7 @@ public class ButtonDropTarget {
     this.dropTargetBar = dropTargetBar;
   }
 
-  public void completeDrop(DragObject d) {
-    d.source.remove(d.item);
+  public void completeDrop(DragObject drag) {
+    drag.source.remove(drag.item);
   }
 }

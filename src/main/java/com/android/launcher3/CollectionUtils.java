@@ -7,8 +7,8 @@ import java.util.Map;
 
 /** Collection helpers. */
 public final class CollectionUtils {
-  public static ArrayList toArrayList(Collection c) {
-    return new ArrayList<>(c);
+  public static ArrayList toArrayList(Collection collection) {
+    return new ArrayList<>(collection);
   }
 
   /** Maps keys[i] to values[i], in order. */

@@ -6,7 +6,7 @@ import java.util.Collection;
 public final class CollectionViews {
   private CollectionViews() {}
 
-  public static Collection asMutable(Collection c) {
-    return c;
+  public static Collection asMutable(Collection collection) {
+    return collection;
   }
 }

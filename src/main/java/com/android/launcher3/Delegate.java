@@ -50,25 +50,25 @@ public class Delegate {
     return Clock.systemUTC();
   }
 
-  public void handleRequest(Request r) {
-    handled.add(r);
+  public void handleRequest(Request request) {
+    handled.add(request);
   }
 
-  public void dispatchRequest(Request r) {
-    dispatched.add(r);
+  public void dispatchRequest(Request request) {
+    dispatched.add(request);
   }
 
-  public void storeRequest(Request r) {
-    stored.add(r);
+  public void storeRequest(Request request) {
+    stored.add(request);
   }
 
   /** Replaces the stored requests with the same key. */
-  public void updateRequest(Request r) {
-    stored.replaceAll(old -> old.key.equals(r.key) ? r : old);
+  public void updateRequest(Request request) {
+    stored.replaceAll(old -> old.key.equals(request.key) ? request : old);
   }
 
-  public void removeRequest(Request r) {
-    stored.removeIf(old -> old.key.equals(r.key));
+  public void removeRequest(Request request) {
+    stored.removeIf(old -> old.key.equals(request.key));
   }
 
   /**
@@ -77,10 +77,10 @@ public class Delegate {
    */
   public boolean runBatch(String key, long cutoffMillis) {
     for (Iterator<Request> it = stored.iterator(); it.hasNext(); ) {
-      Request r = it.next();
-      if (key == null ? r.time < cutoffMillis : key.equals(r.key)) {
+      Request request = it.next();
+      if (key == null ? request.time < cutoffMillis : key.equals(request.key)) {
         it.remove();
-        dispatchRequest(r);
+        dispatchRequest(request);
         return true;
       }
     }

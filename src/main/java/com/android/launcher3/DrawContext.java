@@ -94,12 +94,12 @@ public class DrawContext implements DrawScope, Renderer {
 
   /** The bitmap scaled into topLeft/size, its corners rounded by the packed radii. */
   public void drawBitmap(Image bitmap, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style, ImageFilter filter, int blendMode) {
-    RectF r = rect(topLeft, size);
+    RectF bounds = rect(topLeft, size);
     Path clip = new Path();
-    clip.addRoundRect(r, SizeUnit.getWidth(cornerRadius), SizeUnit.getHeight(cornerRadius), Path.Direction.CW);
+    clip.addRoundRect(bounds, SizeUnit.getWidth(cornerRadius), SizeUnit.getHeight(cornerRadius), Path.Direction.CW);
     canvas.save();
     canvas.clipPath(clip);
-    canvas.drawBitmap(bitmap.bitmap, null, r, paint(null, alpha, style, filter, blendMode));
+    canvas.drawBitmap(bitmap.bitmap, null, bounds, paint(null, alpha, style, filter, blendMode));
     canvas.restore();
   }
 

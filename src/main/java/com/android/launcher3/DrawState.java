@@ -21,20 +21,20 @@ public final class DrawState {
 
   /** A new paint set up from the arguments. */
   public PaintState createPaintState(Brush brush, DrawStyle style, float alpha, ImageFilter filter, int blendMode, int filterQuality) {
-    PaintState p = new PaintState(new Paint(Paint.ANTI_ALIAS_FLAG));
+    PaintState state = new PaintState(new Paint(Paint.ANTI_ALIAS_FLAG));
     if (brush != null) {
-      brush.applyTo(alpha, geometry.getSize(), p);
+      brush.applyTo(alpha, geometry.getSize(), state);
     } else {
-      p.setAlpha(alpha);
+      state.setAlpha(alpha);
     }
     if (style instanceof Stroke) {
-      p.paint.setStyle(Paint.Style.STROKE);
-      p.setStrokeWidth(((Stroke) style).width);
+      state.paint.setStyle(Paint.Style.STROKE);
+      state.setStrokeWidth(((Stroke) style).width);
     }
-    p.setFilter(filter);
-    p.setStyle(blendMode);
-    p.setFilterQuality(filterQuality);
-    return p;
+    state.setFilter(filter);
+    state.setStyle(blendMode);
+    state.setFilterQuality(filterQuality);
+    return state;
   }
 
   /** Where drawing goes. */

@@ -17,9 +17,9 @@ public class EventWriter {
 
   public void writeEvent(Throwable error, Thread thread, String sessionId, String type,
       long timestampSeconds, boolean fatal) {
-    try (PrintWriter w = new PrintWriter(new FileWriter(new File(dir, sessionId), true))) {
-      w.println(type + " " + timestampSeconds + " fatal=" + fatal + " thread=" + thread.getName());
-      error.printStackTrace(w);
+    try (PrintWriter writer = new PrintWriter(new FileWriter(new File(dir, sessionId), true))) {
+      writer.println(type + " " + timestampSeconds + " fatal=" + fatal + " thread=" + thread.getName());
+      error.printStackTrace(writer);
     } catch (IOException e) {
       Log.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, e);
     }

@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 public final class FallbackExecutor {
   public static final FallbackExecutor INSTANCE = new FallbackExecutor();
   private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
-    Thread t = new Thread(r, "fallback-executor");
-    t.setDaemon(true);
-    return t;
+    Thread thread = new Thread(r, "fallback-executor");
+    thread.setDaemon(true);
+    return thread;
   });
 
   private FallbackExecutor() {}

@@ -6,9 +6,9 @@ public final class NodeTraversal {
 
   /** The nearest ancestor of from whose traverse key equals key, or null. */
   public static TraversableNode findAncestor(ModifierNode from, Object key) {
-    for (ModifierNode n = from.parent; n != null; n = n.parent) {
-      if (n instanceof TraversableNode && key.equals(((TraversableNode) n).getTraverseKey())) {
-        return (TraversableNode) n;
+    for (ModifierNode node = from.parent; node != null; node = node.parent) {
+      if (node instanceof TraversableNode && key.equals(((TraversableNode) node).getTraverseKey())) {
+        return (TraversableNode) node;
       }
     }
     return null;

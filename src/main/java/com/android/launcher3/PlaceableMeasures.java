@@ -7,11 +7,11 @@ public final class PlaceableMeasures {
   /** Icon padding in dp. */
   public static final float iconPadding = 12f;
 
-  public static int heightOrZero(Placeable p) {
-    return p == null ? 0 : p.height;
+  public static int heightOrZero(Placeable placeable) {
+    return placeable == null ? 0 : placeable.height;
   }
 
-  public static int widthOrZero(Placeable p) {
-    return p == null ? 0 : p.width;
+  public static int widthOrZero(Placeable placeable) {
+    return placeable == null ? 0 : placeable.width;
   }
 }

@@ -8,14 +8,14 @@ import java.util.Map;
 public class PlacementScope {
   public final Map<Placeable, Point> positions = new LinkedHashMap<>();
 
-  /** Places p at a packed (x, y) position; an absent child is skipped. */
-  public static void placeAtPosition(PlacementScope scope, Placeable p, long position) {
-    if (p != null) {
-      placeAt(scope, p, Math.round(SizeUnit.getWidth(position)), Math.round(SizeUnit.getHeight(position)));
+  /** Places placeable at a packed (x, y) position; an absent child is skipped. */
+  public static void placeAtPosition(PlacementScope scope, Placeable placeable, long position) {
+    if (placeable != null) {
+      placeAt(scope, placeable, Math.round(SizeUnit.getWidth(position)), Math.round(SizeUnit.getHeight(position)));
     }
   }
 
-  public static void placeAt(PlacementScope scope, Placeable p, int x, int y) {
-    scope.positions.put(p, new Point(x, y));
+  public static void placeAt(PlacementScope scope, Placeable placeable, int x, int y) {
+    scope.positions.put(placeable, new Point(x, y));
   }
 }

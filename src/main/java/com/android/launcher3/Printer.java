@@ -7,26 +7,26 @@ import java.lang.reflect.Modifier;
 /** Prints a message's set fields in text format, strings quoted. */
 public final class Printer {
   public static void print(TextFormatWriter writer, MessageBase message) throws IOException {
-    for (Field f : message.getClass().getDeclaredFields()) {
-      if (Modifier.isStatic(f.getModifiers())) {
+    for (Field field : message.getClass().getDeclaredFields()) {
+      if (Modifier.isStatic(field.getModifiers())) {
         continue;
       }
-      f.setAccessible(true);
-      Object v;
+      field.setAccessible(true);
+      Object value;
       try {
-        v = f.get(message);
+        value = field.get(message);
       } catch (IllegalAccessException e) {
         throw new IOException(e);
       }
       // Unset fields (null, zero, false, empty) are left out.
-      if (v == null || v.equals(false) || "".equals(v)
-          || (v instanceof Number && ((Number) v).doubleValue() == 0)) {
+      if (value == null || value.equals(false) || "".equals(value)
+          || (value instanceof Number && ((Number) value).doubleValue() == 0)) {
         continue;
       }
-      if (v instanceof String) {
-        v = '"' + ((String) v).replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+      if (value instanceof String) {
+        value = '"' + ((String) value).replace("\\", "\\\\").replace("\"", "\\\"") + '"';
       }
-      writer.field(f.getName(), v);
+      writer.field(field.getName(), value);
     }
   }
 }

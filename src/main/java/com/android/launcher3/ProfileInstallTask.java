@@ -25,8 +25,8 @@ public class ProfileInstallTask implements Runnable {
       new Thread(new ProfileInstallTask(context, 2), "profile-install").start();
       return;
     }
-    try (FileWriter w = new FileWriter(new File(context.getFilesDir(), "profile_installed"))) {
-      w.write(String.valueOf(context.getPackageManager()
+    try (FileWriter writer = new FileWriter(new File(context.getFilesDir(), "profile_installed"))) {
+      writer.write(String.valueOf(context.getPackageManager()
           .getPackageInfo(context.getPackageName(), 0).lastUpdateTime));
     } catch (Exception e) {
       Log.w("ProfileInstaller", "profile install failed", e);

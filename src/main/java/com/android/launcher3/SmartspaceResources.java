@@ -17,16 +17,16 @@ public final class SmartspaceResources {
   public final PreferenceEntry smartspaceWeatherLocation;
   public final PreferenceEntry smartspaceWeatherUnit;
 
-  public SmartspaceResources(SharedPreferences p) {
-    smartspaceCalendarEnable = new PreferenceEntry(p, "pref_smartspace_show_events", false);
-    smartspaceWeatherEnable = new PreferenceEntry(p, "pref_smartspace_show_weather", false);
-    smartspaceEventsOnDock = new PreferenceEntry(p, "pref_show_smartspace_in_dock", false);
-    smartspaceCalendarKey = new PreferenceEntry(p, "pref_smartspace_calendar_app", "");
-    smartspaceTimeOnDate = new PreferenceEntry(p, "pref_smartspace_time_on_date", false);
-    smartspaceTimeOnSecondaryLine = new PreferenceEntry(p, "pref_smartspace_time_on_secondary_line", false);
-    smartspaceCalendarKeys = new PreferenceEntry(p, "pref_smartspace_calendars", Collections.emptySet());
-    smartspaceWeatherLocationAuto = new PreferenceEntry(p, "pref_weather_location_auto", false);
-    smartspaceWeatherLocation = new PreferenceEntry(p, "pref_weather_owm_location", "");
-    smartspaceWeatherUnit = new PreferenceEntry(p, "pref_temperature_unit", "use_celsius");
+  public SmartspaceResources(SharedPreferences prefs) {
+    smartspaceCalendarEnable = new PreferenceEntry(prefs, "pref_smartspace_show_events", false);
+    smartspaceWeatherEnable = new PreferenceEntry(prefs, "pref_smartspace_show_weather", false);
+    smartspaceEventsOnDock = new PreferenceEntry(prefs, "pref_show_smartspace_in_dock", false);
+    smartspaceCalendarKey = new PreferenceEntry(prefs, "pref_smartspace_calendar_app", "");
+    smartspaceTimeOnDate = new PreferenceEntry(prefs, "pref_smartspace_time_on_date", false);
+    smartspaceTimeOnSecondaryLine = new PreferenceEntry(prefs, "pref_smartspace_time_on_secondary_line", false);
+    smartspaceCalendarKeys = new PreferenceEntry(prefs, "pref_smartspace_calendars", Collections.emptySet());
+    smartspaceWeatherLocationAuto = new PreferenceEntry(prefs, "pref_weather_location_auto", false);
+    smartspaceWeatherLocation = new PreferenceEntry(prefs, "pref_weather_owm_location", "");
+    smartspaceWeatherUnit = new PreferenceEntry(prefs, "pref_temperature_unit", "use_celsius");
   }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
 public final class StringChecks {
   private StringChecks() {}
 
-  public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-    return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+  public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+    return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
   }
 }

@@ -14,7 +14,7 @@ public class AlphabeticIndexCompat {
 
   /** "" for an empty title. */
   public String computeSectionName(CharSequence title) {
-    String s = title.toString().trim();
-    return s.isEmpty() ? "" : s.substring(0, s.offsetByCodePoints(0, 1)).toUpperCase(locale);
+    String trimmed = title.toString().trim();
+    return trimmed.isEmpty() ? "" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase(locale);
   }
 }
