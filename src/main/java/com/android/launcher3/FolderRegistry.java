@@ -13,7 +13,7 @@ public final class FolderRegistry {
   private static List<DrawerFolderInfo> folders = new ArrayList<>();
   private static String stored;
   /** Private space exists from Android 15 on. */
-  public static boolean privateSpaceEnabled = Build.VERSION.SDK_INT >= 35;
+  public static boolean privateSpaceEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
 
   private FolderRegistry() {}
 

@@ -2,13 +2,14 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 
 /** Keeps an unlocked app open for a while; when it runs out the app is locked again. */
 public class LockTimer extends CountDownTimer {
   public final ComponentName app;
 
   public LockTimer(long millisInFuture, ComponentName app) {
-    super(millisInFuture, 1000);
+    super(millisInFuture, DateUtils.SECOND_IN_MILLIS);
     this.app = app;
   }
 
