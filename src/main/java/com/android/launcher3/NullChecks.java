@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Settings content of the widget picker; its null checks live in Preconditions. */
+/** Settings content of the widget picker. */
 public final class NullChecks {
   /** The widget picker's settings category (SmartspaceWidgetPickerContent case 0). */
   public static SettingsCategory getPickerItems(DrawOp drawOp) {

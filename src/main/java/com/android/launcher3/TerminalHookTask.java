@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the work manager: one per process, it holds enqueued work under unique names.
+ * The work manager: one per process, it holds enqueued work under unique names.
  * Policy codes: 1 replaces existing work, 2 keeps it, any other appends. A kept request's worker
  * is built at once through the app's worker factory and marked used, as when its work starts.
  */
