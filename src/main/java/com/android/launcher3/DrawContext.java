@@ -54,7 +54,7 @@ public class DrawContext implements DrawScope, Renderer {
   }
 
   @Override
-  public void drawPath(long color, float radius, long center, float alpha, DrawStyle style, ImageFilter filter, int blendMode) {
+  public void drawCircle(long color, float radius, long center, float alpha, DrawStyle style, ImageFilter filter, int blendMode) {
     drawCircle(brush(color), radius, center, alpha, style, filter, blendMode);
   }
 
@@ -64,7 +64,7 @@ public class DrawContext implements DrawScope, Renderer {
   }
 
   @Override
-  public void drawLine(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha, ImageFilter filter, int blendMode) {
+  public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha, ImageFilter filter, int blendMode) {
     canvas.drawRoundRect(rect(topLeft, size), SizeUnit.getWidth(cornerRadius), SizeUnit.getHeight(cornerRadius),
         paint(brush(color), alpha, style, filter, blendMode));
   }

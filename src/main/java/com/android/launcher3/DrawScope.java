@@ -14,12 +14,12 @@ public interface DrawScope {
   void drawRectangle(long color, long topLeft, long size, float alpha, DrawStyle style, ImageFilter filter, int blendMode);
 
   /** A circle of the colour. */
-  void drawPath(long color, float radius, long center, float alpha, DrawStyle style, ImageFilter filter, int blendMode);
+  void drawCircle(long color, float radius, long center, float alpha, DrawStyle style, ImageFilter filter, int blendMode);
 
   void drawShapeWithBrush(Shape shape, Brush brush, float alpha, DrawStyle style, ImageFilter filter, int blendMode);
 
   /** A bar: the rectangle at topLeft and size with corners rounded by the packed radii. */
-  void drawLine(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha, ImageFilter filter, int blendMode);
+  void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha, ImageFilter filter, int blendMode);
 
   void drawCircle(Brush brush, float radius, long center, float alpha, DrawStyle style, ImageFilter filter, int blendMode);
 

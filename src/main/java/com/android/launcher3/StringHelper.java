@@ -108,8 +108,8 @@ public abstract class StringHelper {
         drawScope.drawRectangle(color, topLeft, resolvedSize, 1.0f, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, (defaultsMask & 64) != 0 ? 3 : 0);
     }
 
-    public static void drawPathWithDefaults(DrawScope drawScope, long color, float radius, long center, DrawStyle drawStyle, int defaultsMask) {
-        drawScope.drawPath(color, radius, (defaultsMask & 4) != 0 ? drawScope.getCenter() : center, 1.0f, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
+    public static void drawCircleWithDefaults(DrawScope drawScope, long color, float radius, long center, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawCircle(color, radius, (defaultsMask & 4) != 0 ? drawScope.getCenter() : center, 1.0f, (defaultsMask & 16) != 0 ? DrawDefaults.Default : drawStyle, null, 3);
     }
 
     public static void drawBrushWithDefaults(DrawScope drawScope, Shape shape, Brush brush, float alpha, DrawStyle drawStyle, int defaultsMask) {
@@ -157,8 +157,8 @@ public abstract class StringHelper {
         return PackedMath.packFloats(SizeUnit.getWidth(size) - SizeUnit.getWidth(offset), SizeUnit.getHeight(size) - SizeUnit.getHeight(offset));
     }
 
-    public static void drawLineWithDefaults(DrawScope drawScope, long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle, int defaultsMask) {
-        drawScope.drawLine(color, (defaultsMask & 2) != 0 ? 0L : topLeft, size, cornerRadius, drawStyle, 1.0f, null, 3);
+    public static void drawRoundRectWithDefaults(DrawScope drawScope, long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle, int defaultsMask) {
+        drawScope.drawRoundRect(color, (defaultsMask & 2) != 0 ? 0L : topLeft, size, cornerRadius, drawStyle, 1.0f, null, 3);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String str, String str2) {

@@ -44,13 +44,13 @@ public class StringHelperTest {
     StringHelper.drawCenteredHorizontally(scope, new Brush(Color.GREEN));
     assertEquals(Color.GREEN, px(50, 0));
     assertEquals(0, px(0, 0));
-    StringHelper.drawPathWithDefaults(scope, Color.pack(Color.RED), 5, 0, null, 4 | 16);
+    StringHelper.drawCircleWithDefaults(scope, Color.pack(Color.RED), 5, 0, null, 4 | 16);
     assertEquals(Color.RED, px(50, 25));
     Path path = new Path();
     path.addRect(0, 0, 10, 10, Path.Direction.CW);
     Shape square = new Shape(path);
     // Round-cornered bar at 0, square outline, filled square.
-    StringHelper.drawLineWithDefaults(scope, Color.pack(Color.RED), p(9, 9), p(20, 20), p(2, 2), null, 2);
+    StringHelper.drawRoundRectWithDefaults(scope, Color.pack(Color.RED), p(9, 9), p(20, 20), p(2, 2), null, 2);
     StringHelper.drawBrushWithDefaults(scope, square, new Brush(Color.BLUE), 0, new Stroke(2), 4 | 32);
     assertEquals(Color.RED, px(5, 5));
     assertEquals(Color.BLUE, px(0, 5));
