@@ -78,7 +78,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             // Rebuilt when scopeKey or the item name changes, otherwise the stored callback is
             // reused.
             if (invalidClick || clickValue == empty) {
-                clickValue = new KeyedDismissCallback(this.scopeKey, 2, itemName);
+                clickValue = new ItemClick(this.scopeKey, 2, itemName);
                 drawOp.updateRememberedValue(clickValue);
             }
             DismissCallback onClick = (DismissCallback) clickValue;
@@ -88,7 +88,7 @@ public final class PageItemContent extends LambdaBase implements QuadFunction {
             boolean invalidLongClick = drawOp.changed(this.callbacks) | drawOp.changed(itemName) | drawOp.changedInstance(this.context);
             Object longClickValue = drawOp.rememberedValue();
             if (invalidLongClick || longClickValue == empty) {
-                longClickValue = new ItemDismissCallback(this.callbacks, itemName, this.context, scopeHolder);
+                longClickValue = new ItemLongClick(this.callbacks, itemName, this.context, scopeHolder);
                 drawOp.updateRememberedValue(longClickValue);
             }
             DismissCallback onLongClick = (DismissCallback) longClickValue;

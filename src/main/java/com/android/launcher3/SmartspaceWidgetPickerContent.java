@@ -52,7 +52,7 @@ public final class SmartspaceWidgetPickerContent implements QuadFunction {
                             composeItem, "it");
                     // Cases 0, 1, 5 and 6 differ only in which item list they pass to addContent.
                     // They all check the scope and item arguments first.
-                    ContentFactory.addContent(NullChecks.getPickerItems(drawOp), null, contentHolder, null, drawOp, 0,
+                    ContentFactory.addContent(WidgetPickerItems.getPickerItems(drawOp), null, contentHolder, null, drawOp, 0,
                             10);
                     return unit;
                 }

@@ -292,7 +292,7 @@ public abstract class StringHelper {
      * Any unit other than the one checked here throws instead of converting.
      */
     public static float toPixelsChecked(long sp, Density density) {
-        if (!IntCompare.isEqual(UnitValue.getUnit(sp), 4294967296L)) {
+        if (!LongCompare.isEqual(UnitValue.getUnit(sp), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return density.toPx(density.unpackSp(sp));

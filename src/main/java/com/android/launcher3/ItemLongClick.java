@@ -3,13 +3,13 @@ package com.android.launcher3;
 import android.content.Context;
 
 /** Long press on a page item: runs the item callbacks with its name and loaded result. */
-public final class ItemDismissCallback implements DismissCallback {
+public final class ItemLongClick implements DismissCallback {
   public final ItemCallbacks callbacks;
   public final String name;
   public final Context context;
   public final ScopeHolder holder;
 
-  public ItemDismissCallback(ItemCallbacks callbacks, String name, Context context, ScopeHolder holder) {
+  public ItemLongClick(ItemCallbacks callbacks, String name, Context context, ScopeHolder holder) {
     this.callbacks = callbacks;
     this.name = name;
     this.context = context;

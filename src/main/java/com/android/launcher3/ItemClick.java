@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
 /** Tap on a page item: hands its name to the key. */
-public final class KeyedDismissCallback implements DismissCallback {
+public final class ItemClick implements DismissCallback {
   public final ScopeKey key;
   public final String name;
 
-  public KeyedDismissCallback(ScopeKey key, int id, String name) {
+  public ItemClick(ScopeKey key, int id, String name) {
     this.key = key;
     this.name = name;
   }
