@@ -142,16 +142,16 @@ public final class ActionRunnable implements Runnable {
             }
             case 8: {
                 final PendingQueue pendingQueue = (PendingQueue)this.target;
-                final Deferred deferred2 = (Deferred)this.argument;
+                final Deferred deferred = (Deferred)this.argument;
                 synchronized (pendingQueue) {
                     // A null ready list means the queue is not ready yet, so the deferred value is
                     // held in waiting. Otherwise get() is called at once while the lock is still
                     // held.
                     if (pendingQueue.ready == null) {
-                        pendingQueue.waiting.add(deferred2);
+                        pendingQueue.waiting.add(deferred);
                     }
                     else {
-                        pendingQueue.ready.add(deferred2.get());
+                        pendingQueue.ready.add(deferred.get());
                     }
                 }
                 return;
@@ -227,10 +227,10 @@ public final class ActionRunnable implements Runnable {
             }
             case 14: {
                 final RunnableQueue runnableQueue = (RunnableQueue)this.target;
-                final Runnable runnable2 = (Runnable)this.argument;
+                final Runnable runnable = (Runnable)this.argument;
                 // The runnable is drained only after a successful offer; a refused offer throws
                 // and leaves the queue as it was.
-                if (((ArrayDeque)runnableQueue.queue).offer(runnable2)) {
+                if (((ArrayDeque)runnableQueue.queue).offer(runnable)) {
                     runnableQueue.drain();
                     return;
                 }
@@ -245,10 +245,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 16: {
-                final ContextHolder context2 = ((TwoFingerTapHandler)this.target).wrapper.context;
-                final PointF pointF2 = (PointF)this.argument;
+                final ContextHolder context = ((TwoFingerTapHandler)this.target).wrapper.context;
+                final PointF pointF = (PointF)this.argument;
                 final HashSet set2 = App.sharedSet;
-                GestureHandler.handle(context2, LauncherHelper.getPreferencesStore().preferences.getString("pref_two_finger_double_tap_action", ""), false, pointF2, false, 20);
+                GestureHandler.handle(context, LauncherHelper.getPreferencesStore().preferences.getString("pref_two_finger_double_tap_action", ""), false, pointF, false, 20);
                 return;
             }
             case 17: {
@@ -272,47 +272,47 @@ public final class ActionRunnable implements Runnable {
             case 20: {
                 final TaskRunner taskRunner = (TaskRunner)this.target;
                 taskRunner.getClass();
-                final SchedulerTask task2 = new SchedulerTask(taskRunner);
-                taskRunner.executor.execute(new LoadTask(taskRunner, (Collection)this.argument, task2));
+                final SchedulerTask task = new SchedulerTask(taskRunner);
+                taskRunner.executor.execute(new LoadTask(taskRunner, (Collection)this.argument, task));
                 return;
             }
             case 21: {
-                final TaskRunner taskRunner2 = (TaskRunner)this.target;
-                taskRunner2.getClass();
-                final SchedulerTask task3 = new SchedulerTask(taskRunner2);
-                taskRunner2.executor.execute(new LoadTask(taskRunner2, (FolderInfo)this.argument, task3, 9));
+                final TaskRunner taskRunner = (TaskRunner)this.target;
+                taskRunner.getClass();
+                final SchedulerTask task = new SchedulerTask(taskRunner);
+                taskRunner.executor.execute(new LoadTask(taskRunner, (FolderInfo)this.argument, task, 9));
                 return;
             }
             case 22: {
                 final SectionAdapter adapter = ((PopupContainerWithArrow)this.target).adapter;
-                final ArrayList list3 = (ArrayList)this.argument;
+                final ArrayList notifications = (ArrayList)this.argument;
                 adapter.getClass();
                 // An empty list leaves the adapter untouched. The first item goes to the adapter's
                 // items, and the remaining items go to the footer.
-                if (!list3.isEmpty()) {
-                    final NotificationItem notificationItem = (NotificationItem)list3.get(0);
+                if (!notifications.isEmpty()) {
+                    final NotificationItem notificationItem = (NotificationItem)notifications.get(0);
                     adapter.items.insert(notificationItem, false);
-                    for (int i = 1; i < list3.size(); ++i) {
-                        final NotificationItem notificationItem2 = (NotificationItem)list3.get(i);
+                    for (int i = 1; i < notifications.size(); ++i) {
+                        final NotificationItem item = (NotificationItem)notifications.get(i);
                         final NotificationFooterLayout layout = adapter.layout;
                         // The footer shows at most five icons; the rest go to the overflow list.
                         if (layout.visibleItems.size() < 5) {
-                            layout.visibleItems.add(notificationItem2);
+                            layout.visibleItems.add(item);
                         }
                         else {
-                            layout.overflowItems.add(notificationItem2);
+                            layout.overflowItems.add(item);
                         }
                     }
-                    final NotificationFooterLayout layout2 = adapter.layout;
+                    final NotificationFooterLayout layout = adapter.layout;
                     // The footer's icons are rebuilt from scratch, so earlier icons are not
                     // duplicated.
-                    layout2.container.removeAllViews();
-                    for (int j = 0; j < layout2.visibleItems.size(); ++j) {
-                        layout2.addIcon((NotificationItem)layout2.visibleItems.get(j));
+                    layout.container.removeAllViews();
+                    for (int j = 0; j < layout.visibleItems.size(); ++j) {
+                        layout.addIcon(layout.visibleItems.get(j));
                     }
                     // 8 is GONE and 0 is VISIBLE. The more button shows only when some items
                     // overflowed.
-                    layout2.moreButton.setVisibility(layout2.overflowItems.isEmpty() ? 8 : 0);
+                    layout.moreButton.setVisibility(layout.overflowItems.isEmpty() ? 8 : 0);
                 }
                 return;
             }
@@ -365,7 +365,7 @@ public final class ActionRunnable implements Runnable {
                     final Task prioritized = ((Task)executor.task).withPriority(highest);
                     ServiceLocator.get().backend.schedule(prioritized, 1);
                 }
-                catch (final Exception ex2) {}
+                catch (final Exception ignored) {}
                 ((CountDownLatch)this.argument).countDown();
                 return;
             }
@@ -379,8 +379,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             default: {
-                final ComponentName componentName2 = (ComponentName)((ConnectionRecord)((ConnectionHolder)this.target).first).binding.first;
-                ((ServiceConnection)this.argument).onServiceDisconnected(componentName2);
+                final ComponentName componentName = (ComponentName)((ConnectionRecord)((ConnectionHolder)this.target).first).binding.first;
+                ((ServiceConnection)this.argument).onServiceDisconnected(componentName);
                 return;
             }
         }
