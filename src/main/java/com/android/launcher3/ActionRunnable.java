@@ -23,13 +23,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import projekt.launcher.App;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
@@ -57,7 +55,7 @@ public final class ActionRunnable implements Runnable {
 	public ActionRunnable(final TaskRunner target, final Collection argument) {
 		this.action = 20;
 		this.target = target;
-		this.argument = (Collection) argument;
+		this.argument = argument;
 	}
 	
     @Override
@@ -186,12 +184,11 @@ public final class ActionRunnable implements Runnable {
                     else {
                         final EventWriter eventWriter = preferences.eventWriter;
                         eventWriter.getClass();
-                        final String string = "Persisting non-fatal event for session ";
-                        final String concat = string.concat(currentSessionId);
+                        final String message = "Persisting non-fatal event for session ".concat(currentSessionId);
                         // Level 2 is Log.VERBOSE, so this message appears only when verbose
                         // logging is enabled for the tag.
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", concat, (Throwable)null);
+                            Log.v("FirebaseCrashlytics", message, (Throwable)null);
                         }
                         eventWriter.writeEvent((Exception)this.argument, thread, currentSessionId, "error", n, false);
                     }
@@ -239,7 +236,6 @@ public final class ActionRunnable implements Runnable {
             case 15: {
                 final ContextHolder context = ((DoubleTapHandler)((Container)this.target).holder).context;
                 final PointF pointF = (PointF)this.argument;
-                final HashSet set = App.sharedSet;
                 // An unset preference yields an empty string as the action name.
                 GestureHandler.handle(context, LauncherHelper.getPreferencesStore().preferences.getString("pref_double_tap_action", ""), false, pointF, false, 20);
                 return;
@@ -247,7 +243,6 @@ public final class ActionRunnable implements Runnable {
             case 16: {
                 final ContextHolder context = ((TwoFingerTapHandler)this.target).wrapper.context;
                 final PointF pointF = (PointF)this.argument;
-                final HashSet set2 = App.sharedSet;
                 GestureHandler.handle(context, LauncherHelper.getPreferencesStore().preferences.getString("pref_two_finger_double_tap_action", ""), false, pointF, false, 20);
                 return;
             }
@@ -317,11 +312,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 23: {
-                final ActionFactory create = ActionFactory.create((CellSpan)this.argument);
+                final ActionFactory actionFactory = ActionFactory.create((CellSpan)this.argument);
                 final ContextHolder contextHolder = (ContextHolder)this.target;
                 final ActionQueue queue = contextHolder.queue;
                 queue.getClass();
-                queue.enqueue(new Message(2, create));
+                queue.enqueue(new Message(2, actionFactory));
                 return;
             }
             case 24: {
@@ -351,7 +346,7 @@ public final class ActionRunnable implements Runnable {
                 // Math.max(1000, 1) is 1000, so nextInt returns 0 to 999 and the delay is 5000 to
                 // 5999 ms. For example, 437 gives 5437 ms.
                 final int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ProfileInstallTask((Context)this.argument, 1), (long)(nextInt + 5000));
+                handler.postDelayed(new ProfileInstallTask((Context)this.argument, 1), nextInt + 5000);
                 return;
             }
             case 26: {
@@ -361,8 +356,7 @@ public final class ActionRunnable implements Runnable {
                 // and waiters are released.
                 try {
                     final TaskExecutor executor = worker.executor;
-                    final TaskPriority highest = TaskPriority.HIGHEST;
-                    final Task prioritized = ((Task)executor.task).withPriority(highest);
+                    final Task prioritized = ((Task)executor.task).withPriority(TaskPriority.HIGHEST);
                     ServiceLocator.get().backend.schedule(prioritized, 1);
                 }
                 catch (final Exception ignored) {}
