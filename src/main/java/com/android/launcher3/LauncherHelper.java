@@ -509,7 +509,7 @@ public class LauncherHelper
   public static final ToggleVariant KIND_0 =
     new ToggleVariant(0);
 
-  public static final LauncherHelper TYPE_2 =
+  public static final LauncherHelper BUFFERING_CONVERTER =
     new LauncherHelper(2);
   public static final LauncherHelper TYPE_3 =
     new LauncherHelper(3);
@@ -519,7 +519,7 @@ public class LauncherHelper
     new LauncherHelper(5);
   public static final LauncherHelper TYPE_6 =
     new LauncherHelper(6);
-  public static final LauncherHelper TYPE_7 =
+  public static final LauncherHelper PRIMARY_DISPATCHER_FACTORY =
     new LauncherHelper(7);
   public static final LauncherHelper TYPE_8 =
     new LauncherHelper(8);
@@ -531,7 +531,7 @@ public class LauncherHelper
     new LauncherHelper(11);
   public static final LauncherHelper TYPE_12 =
     new LauncherHelper(12);
-  public static final LauncherHelper TYPE_14 =
+  public static final LauncherHelper POINT_PARSER =
     new LauncherHelper(14);
   public static final LauncherHelper TYPE_15 =
     new LauncherHelper(15);

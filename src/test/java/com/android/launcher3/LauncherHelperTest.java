@@ -97,15 +97,15 @@ public class LauncherHelperTest {
 
   @Test
   public void parsesPointsAndScalePairs() {
-    PointF p = (PointF) LauncherHelper.TYPE_14.parse(reader("[1, 2, 9]", false), 2f);
+    PointF p = (PointF) LauncherHelper.POINT_PARSER.parse(reader("[1, 2, 9]", false), 2f);
     assertEquals(new PointF(2f, 4f), p);
-    p = (PointF) LauncherHelper.TYPE_14.parse(reader("{\"y\": 2, \"z\": 0, \"x\": 1}", false), 2f);
+    p = (PointF) LauncherHelper.POINT_PARSER.parse(reader("{\"y\": 2, \"z\": 0, \"x\": 1}", false), 2f);
     assertEquals(new PointF(2f, 4f), p);
-    p = (PointF) LauncherHelper.TYPE_14.parse(reader("[3, 4, 5]", true), 2f);
+    p = (PointF) LauncherHelper.POINT_PARSER.parse(reader("[3, 4, 5]", true), 2f);
     assertEquals(new PointF(6f, 8f), p);
     assertEquals("Cannot convert json to point. Next token is STRING",
         assertThrows(IllegalArgumentException.class,
-            () -> LauncherHelper.TYPE_14.parse(reader("[\"a\"]", true), 2f)).getMessage());
+            () -> LauncherHelper.POINT_PARSER.parse(reader("[\"a\"]", true), 2f)).getMessage());
 
     ScalePair s = (ScalePair) LauncherHelper.TYPE_15.parse(reader("[50, 200, 7]", false), 2f);
     assertEquals(1f, s.x, 0f);
@@ -120,14 +120,14 @@ public class LauncherHelperTest {
     DataBuffer data = new DataBuffer();
     data.write("abc".getBytes(), 0, 3);
     Body body = new Body(data);
-    HttpResponseBody copy = (HttpResponseBody) LauncherHelper.TYPE_2.convert(body);
+    HttpResponseBody copy = (HttpResponseBody) LauncherHelper.BUFFERING_CONVERTER.convert(body);
     assertTrue(body.closed);
     assertEquals("abc", copy.source().toString());
     assertSame(TYPE, copy.contentType());
     assertEquals(3, copy.contentLength());
 
     Body broken = new Body(null);
-    assertThrows(IllegalStateException.class, () -> LauncherHelper.TYPE_2.convert(broken));
+    assertThrows(IllegalStateException.class, () -> LauncherHelper.BUFFERING_CONVERTER.convert(broken));
     assertTrue(broken.closed);
     Body other = new Body(data);
     assertNull(LauncherHelper.TYPE_3.convert(other));
@@ -162,7 +162,7 @@ public class LauncherHelperTest {
     DependencyContainer container = key -> key.equals(
         new QualifiedKey(PrimaryExecutorQualifier.class, Executor.class)) ? p : s;
     Runnable work = () -> {};
-    ((Executor) LauncherHelper.TYPE_7.create(container)).execute(work);
+    ((Executor) LauncherHelper.PRIMARY_DISPATCHER_FACTORY.create(container)).execute(work);
     assertEquals(List.of(work), primary);
     ((Executor) LauncherHelper.TYPE_8.create(container)).execute(work);
     assertEquals(List.of(work), secondary);
