@@ -53,10 +53,10 @@ public class LauncherHelper
     workSpec.expedited = true;
     workSpec.quotaPolicy = 1;
 
-    BuiltWorkRequest worker = builder.build();
+    BuiltWorkRequest request = builder.build();
     // Enqueued under a fixed unique name, so repeated calls refer to the same unique work.
     TerminalHookTask.getInstance(app)
-        .enqueueUniqueWork("HodorWorker", 2, worker);
+        .enqueueUniqueWork("HodorWorker", 2, request);
   }
 
   // Only runs when the app's verification code does not match the expected value.
