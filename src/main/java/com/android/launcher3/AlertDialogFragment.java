@@ -40,16 +40,13 @@ public class AlertDialogFragment extends DialogFragment {
                 // activity.
                 Preconditions.checkNotNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                AlertDialog.Builder builder2 = builder;
-                AlertDialog dialog2 = builder2.create();
-                createdDialog = dialog2;
+                createdDialog = builder.create();
             }
             dialog = createdDialog;
         } else {
             dialog = alertDialog;
         }
-        Dialog dialog2 = dialog;
-        return dialog2;
+        return dialog;
     }
 
     public AlertDialogFragment(int i) {
