@@ -41,9 +41,9 @@ public abstract class ThrowableExtensions {
         }
         addSuppressedMethod = method;
         // Scans for getSuppressed by name; the result is not kept.
-        int i2 = 0;
-        while (i2 < methods.length && !Preconditions.isEqual(methods[i2].getName(), "getSuppressed")) {
-            i2++;
+        int j = 0;
+        while (j < methods.length && !Preconditions.isEqual(methods[j].getName(), "getSuppressed")) {
+            j++;
         }
     }
 
