@@ -4,9 +4,9 @@ public final class SuspendBody extends FunctionBase implements UnaryFunction {
     public final CallbackTarget callback;
     public final int caseIndex;
 
-    public SuspendBody(CallbackTarget callback, int i) {
+    public SuspendBody(CallbackTarget callback, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.callback = callback;
     }
 
