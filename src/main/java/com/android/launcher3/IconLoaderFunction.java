@@ -23,10 +23,10 @@ public final class IconLoaderFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object any, Object any2) {
+    public final Object invoke(Object key, Object drawable) {
         // A null argument passes these casts and fails the checks below; a wrong type fails here.
-        String s = (String) any;
-        Drawable d = (Drawable) any2;
+        String s = (String) key;
+        Drawable d = (Drawable) drawable;
         Preconditions.checkNotNullParameter(s, "s");
         Preconditions.checkNotNullParameter(d, "d");
         DispatcherProvider dispatchers = DispatcherRegistry.PROVIDER;
