@@ -30,11 +30,7 @@ public final class IconLoaderFunction implements BinaryFunction {
         Preconditions.checkNotNullParameter(s, "s");
         Preconditions.checkNotNullParameter(d, "d");
         DispatcherProvider dispatchers = DispatcherRegistry.PROVIDER;
-        LaunchMode start = LaunchMode.STANDARD;
-        IconStore cacheRef = cache;
-        FallbackProvider fallbackRef = fallback;
-        UnaryFunction resolverRef = resolver;
-        IconLoadBlock block = new IconLoadBlock(resolverRef, d, cacheRef, s, fallbackRef, null);
+        IconLoadBlock block = new IconLoadBlock(resolver, d, cache, s, fallback, null);
 
         // The caller gets UnitValue straight away, without waiting for the block.
         CoroutineLauncher.launch(scope, dispatchers, null, block, 2);
