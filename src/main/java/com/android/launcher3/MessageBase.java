@@ -14,19 +14,19 @@ public abstract class MessageBase {
 
     @Override
     public final String toString() {
-        String stringWriter;
+        String text;
         try {
-            StringWriter stringWriter2 = new StringWriter();
-            TextFormatWriter textFormatWriter = new TextFormatWriter(stringWriter2);
+            StringWriter writer = new StringWriter();
+            TextFormatWriter textFormatWriter = new TextFormatWriter(writer);
             textFormatWriter.compact = true;
             Descriptor descriptor = Registries.DEFAULT;
             Printer.print(textFormatWriter, this);
-            stringWriter = stringWriter2.toString();
+            text = writer.toString();
         } catch (IOException e) {
             // Output goes to a StringWriter, so an IOException is not expected and becomes an
             // AssertionError instead of a checked exception.
             throw new AssertionError(e);
         }
-        return stringWriter;
+        return text;
     }
 }
