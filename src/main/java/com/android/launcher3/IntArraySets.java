@@ -8,8 +8,7 @@ public abstract class IntArraySets {
      * Returns the set built by IntArraySetFactory.create, with nothing added here.
      */
     public static Set<int[]> createIntArraySet() {
-        Set<int[]> intArraySet = IntArraySetFactory.create();
-        return intArraySet;
+        return IntArraySetFactory.create();
     }
     
 }

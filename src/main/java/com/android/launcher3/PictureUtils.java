@@ -9,8 +9,7 @@ public abstract class PictureUtils {
      * Draws the picture into a new bitmap sized to the picture's width and height.
      */
     public static Bitmap toBitmap(Picture picture) {
-        Bitmap bitmap = Bitmap.createBitmap(picture);
-        return bitmap;
+        return Bitmap.createBitmap(picture);
     }
     
 }
