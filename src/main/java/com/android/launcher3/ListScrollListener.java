@@ -23,7 +23,8 @@ public final class ListScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem,
+            int visibleItemCount, int totalItemCount) {
         ScrollSynchronizer.synchronize(absListView, this.view, this.firstView);
     }
 }
