@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.CountDownTimer;
 import android.widget.Toast;
 
@@ -50,13 +52,14 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
         switch (config.mode) {
             case 0: {
                 // Show biometrics warning for specific error codes while the activity is there
-                if (activity != null && (errorCode == 7 || errorCode == 9)) {
+                if (activity != null && (errorCode == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT
+                        || errorCode == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT)) {
                     String warning = activity.getString(R.string.pref_biometrics_warning);
                     errString = warning;
                 }
 
                 // Show error toast; the error action runs even when the activity is gone
-                if (activity != null) Toast.makeText(activity, errString, 0).show();
+                if (activity != null) Toast.makeText(activity, errString, Toast.LENGTH_SHORT).show();
 
                 // Run the error action
                 ((DismissAction) config.target).dismiss();
@@ -67,16 +70,17 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
                 LockPromptActivity lockActivity = (LockPromptActivity) config.target;
 
                 // Show biometrics warning for specific error codes
-                if (errorCode == 7 || errorCode == 9) {
+                if (errorCode == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT
+                        || errorCode == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT) {
                     String warning = lockActivity.getString(R.string.pref_biometrics_warning);
                     errString = warning;
                 }
 
                 // Show error toast
-                Toast.makeText(lockActivity, errString, 0).show();
+                Toast.makeText(lockActivity, errString, Toast.LENGTH_SHORT).show();
 
                 // Set canceled result and finish
-                lockActivity.setResult(0);
+                lockActivity.setResult(Activity.RESULT_CANCELED);
                 lockActivity.finish();
                 return;
             }
@@ -137,7 +141,7 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
                 // Finish activity with RESULT_OK
                 Intent resultIntent = new Intent();
                 LockPromptActivity lockActivity = (LockPromptActivity) config.target;
-                lockActivity.setResult(-1, resultIntent);
+                lockActivity.setResult(Activity.RESULT_OK, resultIntent);
                 lockActivity.finish();
                 return;
             }
