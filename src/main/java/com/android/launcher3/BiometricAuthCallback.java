@@ -8,11 +8,9 @@ import android.os.CountDownTimer;
 import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.applock.LockPromptActivity;
 
@@ -107,7 +105,6 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
                 // LockPromptActivity-based success
 
                 // Cancel any timer for this app
-                LinkedHashMap timers = TimerRegistry.timers;
                 ComponentName app = (ComponentName) config.extra;
 
                 LinkedHashMap timerMap = TimerRegistry.timers;
@@ -121,7 +118,6 @@ public final class BiometricAuthCallback extends AuthCallbackBase {
                 }
 
                 // Restart the lock timer if a timeout is set
-                HashSet set = App.sharedSet;
                 String timeoutStr = LauncherHelper.getPreferencesStore().preferences
                         .getString("fingerprint_lock_timeout", "-1");
                 // The preference is stored as a string, and the default "-1" means no relock
