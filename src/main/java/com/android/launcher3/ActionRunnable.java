@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.util.LongSparseArray;
+import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -185,9 +186,9 @@ public final class ActionRunnable implements Runnable {
                         final EventWriter eventWriter = preferences.eventWriter;
                         eventWriter.getClass();
                         final String message = "Persisting non-fatal event for session ".concat(currentSessionId);
-                        // Level 2 is Log.VERBOSE, so this message appears only when verbose
+                        // The message appears only when verbose
                         // logging is enabled for the tag.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", message, (Throwable)null);
                         }
                         eventWriter.writeEvent((Exception)this.argument, thread, currentSessionId, "error", n, false);
@@ -252,8 +253,8 @@ public final class ActionRunnable implements Runnable {
             }
             case 18: {
                 final ViewWrapper viewWrapper = (ViewWrapper)this.target;
-                // 8 is View.GONE. The drag flag is cleared together with hiding the view.
-                viewWrapper.setVisibility(8);
+                // The drag flag is cleared together with hiding the view.
+                viewWrapper.setVisibility(View.GONE);
                 ((Workspace)this.argument).dragInProgress = false;
                 return;
             }
@@ -305,9 +306,9 @@ public final class ActionRunnable implements Runnable {
                     for (int j = 0; j < layout.visibleItems.size(); ++j) {
                         layout.addIcon(layout.visibleItems.get(j));
                     }
-                    // 8 is GONE and 0 is VISIBLE. The more button shows only when some items
+                    // The more button shows only when some items
                     // overflowed.
-                    layout.moreButton.setVisibility(layout.overflowItems.isEmpty() ? 8 : 0);
+                    layout.moreButton.setVisibility(layout.overflowItems.isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 return;
             }
@@ -337,7 +338,7 @@ public final class ActionRunnable implements Runnable {
                 Handler handler;
                 // API 28 and above get an asynchronous main-looper handler; older versions get a
                 // plain one.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = AsyncHandlers.createAsync(Looper.getMainLooper());
                 }
                 else {
