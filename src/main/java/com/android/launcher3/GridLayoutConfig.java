@@ -74,9 +74,9 @@ public final class GridLayoutConfig {
   // Returns the landscape spec in landscape orientation, the portrait spec otherwise
   public final LayoutSpec forOrientation(Context context) {
     Configuration config = context.getResources().getConfiguration();
-    // A value of 2 is Configuration.ORIENTATION_LANDSCAPE. Every other orientation gets the
+    // Every other orientation gets the
     // portrait spec, and either spec may still be null.
-    return config.orientation == 2 ? this.landscape : this.portrait;
+    return config.orientation == Configuration.ORIENTATION_LANDSCAPE ? this.landscape : this.portrait;
   }
 
   /**
