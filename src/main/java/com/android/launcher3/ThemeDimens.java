@@ -38,7 +38,7 @@ public abstract class ThemeDimens {
         iconScaleLarge = 0.38f;
         iconPaddingXLarge = 18;
         iconSizeSmall = 19;
-        iconSizeLarge = (float) 24.0;
+        iconSizeLarge = 24.0f;
         iconPaddingWide = 19;
         // Must come after iconSizeLarge is assigned, since a blank final cannot be read first;
         // yields 24.0.
