@@ -60,5 +60,5 @@ public abstract class NodeResolver {
 	    return result;
 	  }
 	
-	  public abstract ResolveRequest createValue(Object paramObject);
+	  public abstract ResolveRequest createValue(Object keyLike);
 }
