@@ -11,7 +11,6 @@ import com.android.launcher3.PreferencesStore;
 import com.android.launcher3.SesameManager;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -26,7 +25,6 @@ public class App extends Application {
   public static Lazy appState;
   public static PreferencesStore preferencesStore;
   public static final List<SesameInitOnComplete> initCallbacks = new ArrayList<>();
-  public static final HashSet<Object> sharedSet = new HashSet<>();
   public Lazy appDatabase;
 
   @Override

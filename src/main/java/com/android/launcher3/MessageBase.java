@@ -19,7 +19,6 @@ public abstract class MessageBase {
             StringWriter writer = new StringWriter();
             TextFormatWriter textFormatWriter = new TextFormatWriter(writer);
             textFormatWriter.compact = true;
-            Descriptor descriptor = Registries.DEFAULT;
             Printer.print(textFormatWriter, this);
             text = writer.toString();
         } catch (IOException e) {

@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** Describes message types for printing. */
-public class Descriptor {
-}
