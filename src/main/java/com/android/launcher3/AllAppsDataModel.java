@@ -178,8 +178,8 @@ public final class AllAppsDataModel implements AppsListener {
                 appList.add(appInfo);
             }
             apps.clear();
-            for (Map.Entry<String, List<AppInfo>> d : appNameMap.entrySet()) {
-                apps.addAll(d.getValue());
+            for (Map.Entry<String, List<AppInfo>> entry : appNameMap.entrySet()) {
+                apps.addAll(entry.getValue());
             }
         } else {
             // Fill the section name cache
@@ -201,11 +201,11 @@ public final class AllAppsDataModel implements AppsListener {
             UserHandle userHandle = android.os.Process.myUserHandle();
             UserManagerCompat um = UserManagerCompat.getInstance(contextWrapper);
             boolean quietModeEnabled = um.isQuietModeEnabled(userHandle);
-            ArrayList<AppInfo> filterdApps = new ArrayList<>();
+            ArrayList<AppInfo> searchResults = new ArrayList<>();
             for (ComponentItem cn : filteredApps) {
                 AppInfo info = appStore.findApp(cn);
                 if (info != null) {
-                    filterdApps.add(info);
+                    searchResults.add(info);
                 } else {
                     List<LauncherActivityInfo> activityList = launcherApps.getActivityList(cn.component.getPackageName(), userHandle);
                     for (LauncherActivityInfo activityInfo : activityList) {
@@ -218,16 +218,16 @@ public final class AllAppsDataModel implements AppsListener {
                         if (componentName.equals(cn.component)) {
                             info = new AppInfo(activityInfo, userHandle, quietModeEnabled);
                             dataSink.addItem(info, false);
-                            filterdApps.add(info);
+                            searchResults.add(info);
                             break;
                         }
                     }
                 }
             }
-            shownApps = filterdApps;
+            shownApps = searchResults;
         }
 
-        List<DrawerFolderInfo> roofFolders = new ArrayList<>();
+        List<DrawerFolderInfo> drawerFolders = new ArrayList<>();
         ArrayList<DrawerFolderInfo> emptyFolders = new ArrayList<>();
         ArrayList<ShortcutInfo> invalidShortcuts = new ArrayList<>();
 
@@ -235,10 +235,10 @@ public final class AllAppsDataModel implements AppsListener {
         // uninstalled packages are removed from the registry's folder objects themselves, not from
         // a copy.
         if (!isFiltering() && !shownApps.isEmpty()) {
-            roofFolders = FolderRegistry.getFolders();
-            Collections.sort(roofFolders, new ItemOrderComparator(0));
+            drawerFolders = FolderRegistry.getFolders();
+            Collections.sort(drawerFolders, new ItemOrderComparator(0));
 
-            for (DrawerFolderInfo folder : roofFolders) {
+            for (DrawerFolderInfo folder : drawerFolders) {
                 ArrayList<ShortcutInfo> contents = folder.contents;
                 ArrayList<ShortcutInfo> copyContents = new ArrayList<>(contents);
                 for (ShortcutInfo info: copyContents) {
@@ -252,10 +252,10 @@ public final class AllAppsDataModel implements AppsListener {
                     emptyFolders.add(folder);
                 Collections.sort(folder.contents, new ItemOrderComparator(1));
             }
-            roofFolders.removeAll(emptyFolders);
+            drawerFolders.removeAll(emptyFolders);
         }
         ArrayList<Object> combined = new ArrayList<>();
-        combined.addAll(roofFolders);
+        combined.addAll(drawerFolders);
         combined.addAll(shownApps);
 
         // With the preference off, folders and apps are interleaved by order; with it on, folders
@@ -472,9 +472,9 @@ public final class AllAppsDataModel implements AppsListener {
             }
         }
         // The adapter is notified once, after every list has been rebuilt.
-        ItemTypes wl = callback;
-        if (wl != null) {
-            wl.adapter.notifyDataSetChanged();
+        ItemTypes itemTypes = callback;
+        if (itemTypes != null) {
+            itemTypes.adapter.notifyDataSetChanged();
         }
     }
 
@@ -497,8 +497,8 @@ public final class AllAppsDataModel implements AppsListener {
         return appsInOrder.size();
     }
 
-    public static boolean isUserIconDisabled(UserManagerCompat woUserManager, UserHandle user) {
-        return woUserManager.getUserIconInfo(user).isDisabled();
+    public static boolean isUserIconDisabled(UserManagerCompat userManager, UserHandle user) {
+        return userManager.getUserIconInfo(user).isDisabled();
     }
 
     // Rethrows a checked exception without declaring it
