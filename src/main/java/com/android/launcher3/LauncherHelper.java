@@ -55,7 +55,7 @@ public class LauncherHelper
 
     BuiltWorkRequest request = builder.build();
     // Enqueued under a fixed unique name, so repeated calls refer to the same unique work.
-    TerminalHookTask.getInstance(app)
+    WorkManager.getInstance(app)
         .enqueueUniqueWork("HodorWorker", 2, request);
   }
 
@@ -436,7 +436,7 @@ public class LauncherHelper
           } else {
             throw new IllegalArgumentException(
                 "Cannot convert json to point. Next token is "
-            .concat(HashUtils.tokenName(token)));
+            .concat(JsonTokenNames.tokenName(token)));
           }
         }
       default:

@@ -206,7 +206,7 @@ public class LauncherHelperTest {
   @Test
   public void schedulesOneHodorWorkerAndCreatesWorkers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    List<BuiltWorkRequest> work = TerminalHookTask.getInstance(app).uniqueWork.get("HodorWorker");
+    List<BuiltWorkRequest> work = WorkManager.getInstance(app).uniqueWork.get("HodorWorker");
     BackgroundWorker built = work.get(0).worker;
     assertTrue(built instanceof LauncherKeyWorker && built.used);
     assertTrue(work.get(0).spec.expedited);

@@ -14,19 +14,19 @@ import java.util.Map;
  * Policy codes: 1 replaces existing work, 2 keeps it, any other appends. A kept request's worker
  * is built at once through the app's worker factory and marked used, as when its work starts.
  */
-public class TerminalHookTask {
-  private static TerminalHookTask instance;
+public class WorkManager {
+  private static WorkManager instance;
   private final Context appContext;
 
   /** Requests held under each unique work name. */
   public final Map<String, List<BuiltWorkRequest>> uniqueWork = new HashMap<>();
 
-  public static synchronized TerminalHookTask getInstance(Context context) {
-    if (instance == null) instance = new TerminalHookTask(context.getApplicationContext());
+  public static synchronized WorkManager getInstance(Context context) {
+    if (instance == null) instance = new WorkManager(context.getApplicationContext());
     return instance;
   }
 
-  private TerminalHookTask(Context appContext) {
+  private WorkManager(Context appContext) {
     this.appContext = appContext;
   }
 
