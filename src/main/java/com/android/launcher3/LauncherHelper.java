@@ -555,18 +555,18 @@ public class LauncherHelper
   public static final IndexedVariant KIND_24 =
     new IndexedVariant(24);
 
-  public static final VerticalBias SCALE_MINUS_ONE =
+  public static final VerticalBias TOP =
     new VerticalBias(-1f);
-  public static final VerticalBias SCALE_ZERO =
+  public static final VerticalBias CENTER_VERTICALLY =
     new VerticalBias(0f);
-  public static final VerticalBias SCALE_ONE =
+  public static final VerticalBias BOTTOM =
     new VerticalBias(1f);
 
-  public static final HorizontalBias ALPHA_MINUS_ONE =
+  public static final HorizontalBias START =
     new HorizontalBias(-1f);
-  public static final HorizontalBias ALPHA_ZERO =
+  public static final HorizontalBias CENTER_HORIZONTALLY =
     new HorizontalBias(0f);
-  public static final HorizontalBias ALPHA_ONE =
+  public static final HorizontalBias END =
     new HorizontalBias(1f);
 
   public static final TwoAxisBias POINT_MINUS_MINUS =

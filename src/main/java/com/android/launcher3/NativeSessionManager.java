@@ -23,11 +23,11 @@ public final class NativeSessionManager {
         backend.setCompletionListener(new RelatedAppsInfoManager(5, this));
     }
 
-    public final boolean hasSession(String str) {
+    public final boolean hasSession(String sessionId) {
         // Reads the reference once so the null check and the call see the same delegate even if it
         // is swapped concurrently.
         NativeComponent instance = (NativeComponent) activeInstance.get();
-        return instance != null && instance.hasSession(str);
+        return instance != null && instance.hasSession(sessionId);
     }
 
     public final boolean isActive() {
@@ -47,8 +47,8 @@ public final class NativeSessionManager {
         backend.setCompletionListener(deferredOpen);
     }
 
-    public final NativeSession getSession(String str) {
+    public final NativeSession getSession(String sessionId) {
         NativeComponent instance = (NativeComponent) activeInstance.get();
-        return instance == null ? NO_SESSION : instance.getSession(str);
+        return instance == null ? NO_SESSION : instance.getSession(sessionId);
     }
 }

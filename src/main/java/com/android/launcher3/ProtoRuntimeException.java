@@ -21,15 +21,15 @@ public class ProtoRuntimeException extends RuntimeException {
     public ProtoRuntimeException() {
     }
 
-    public ProtoRuntimeException(String str) {
-        super(str);
+    public ProtoRuntimeException(String message) {
+        super(message);
     }
 
-    public ProtoRuntimeException(String str, Throwable th) {
-        super(str, th);
+    public ProtoRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ProtoRuntimeException(Throwable th) {
-        super(th);
+    public ProtoRuntimeException(Throwable cause) {
+        super(cause);
     }
 }
